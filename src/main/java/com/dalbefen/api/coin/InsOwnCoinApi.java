@@ -1,0 +1,70 @@
+package com.dalbefen.api.coin;
+
+import com.dalbefen.service.HttpPostService;
+import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
+import com.wzgiceman.rxretrofitlibrary.retrofit_rx.Api.BaseApi;
+import com.wzgiceman.rxretrofitlibrary.retrofit_rx.listener.HttpOnNextListener;
+
+import retrofit2.Retrofit;
+
+import rx.bk;
+
+/**
+ * Posts to v1/coin/insOwnCoin with coinName, coinSymbol and description. Any field left unset is
+ * sent as null.
+ */
+public class InsOwnCoinApi extends BaseApi {
+    private String coinName;
+    private String coinSymbol;
+    private String description;
+
+    public InsOwnCoinApi(HttpOnNextListener listener, RxAppCompatActivity appCompatActivity) {
+        super(listener, appCompatActivity);
+        setShowProgress(false);
+        setCancel(true);
+        setCache(false);
+        setMethod("v1/coin/insOwnCoin");
+        setCookieNetWorkTime(60);
+        // 24 * 60 * 60 = 86400, which is 1440 times the networked value of 60.
+        setCookieNoNetWorkTime(24 * 60 * 60);
+    }
+
+    public String getCoinSymbol() {
+        return coinSymbol;
+    }
+
+    public void setCoinSymbol(String coinSymbol) {
+        this.coinSymbol = coinSymbol;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    /**
+     * coin名称
+     */
+    public String getCoinName() {
+        return coinName;
+    }
+
+    public void setCoinName(String coinName) {
+        this.coinName = coinName;
+    }
+
+    /**
+     * 被观察者对象 ，用于发送请求;
+     * 关联被观察对象
+     */
+    @Override
+    public bk getObservable(Retrofit retrofit) {
+        // A new service proxy is built on every call. The three arguments follow insOwnCoin's
+        // parameter order.
+        HttpPostService httpPostService = retrofit.create(HttpPostService.class);
+        return httpPostService.insOwnCoin(coinName, coinSymbol, description);
+    }
+}

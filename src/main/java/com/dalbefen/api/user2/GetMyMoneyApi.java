@@ -1,0 +1,42 @@
+package com.dalbefen.api.user2;
+
+import com.dalbefen.service.HttpPostService;
+import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
+import com.wzgiceman.rxretrofitlibrary.retrofit_rx.Api.BaseApi;
+import com.wzgiceman.rxretrofitlibrary.retrofit_rx.listener.HttpOnNextListener;
+
+import retrofit2.Retrofit;
+
+import rx.bk;
+
+/**
+ * Sends moneyType to v1/user/getMyMoney.
+ */
+public class GetMyMoneyApi extends BaseApi {
+    private String moneyType;
+
+    public GetMyMoneyApi(HttpOnNextListener listener, RxAppCompatActivity rxAppCompatActivity) {
+        super(listener, rxAppCompatActivity);
+        setShowProgress(false);
+        setCancel(true);
+        setCache(false);
+        setMethod("v1/user/getMyMoney");
+        setCookieNetWorkTime(60);
+        setCookieNoNetWorkTime(24 * 60 * 60);
+    }
+
+    public String getMoneyType() {
+        return moneyType;
+    }
+
+    public void setMoneyType(String moneyType) {
+        this.moneyType = moneyType;
+    }
+
+    @Override
+    public bk getObservable(Retrofit retrofit) {
+        HttpPostService httpService = retrofit.create(HttpPostService.class);
+        // If setMoneyType was never called, null is passed through unchanged.
+        return httpService.getMyMoney(moneyType);
+    }
+}

@@ -1,0 +1,62 @@
+package com.dalbefen.market;
+
+import com.dalbefen.service.HttpPostService;
+import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
+import com.wzgiceman.rxretrofitlibrary.retrofit_rx.Api.BaseApi;
+import com.wzgiceman.rxretrofitlibrary.retrofit_rx.listener.HttpOnNextListener;
+
+import retrofit2.Retrofit;
+
+import rx.Observable;
+
+/**
+ * 获取货币详情
+ */
+public class CoinInfoApi extends BaseApi {
+
+    // 货币id
+    private String coinId;
+
+    // 计价
+    private String currency;
+
+    /**
+     * @param onNextListener 回调监听
+     * @param activity 设置dialog Context
+     */
+    public CoinInfoApi(HttpOnNextListener onNextListener, RxAppCompatActivity activity) {
+        super(onNextListener, activity);
+        setShowProgress(false);
+        setCancel(true);
+        setCache(false);
+        // ThreeCoinInfoApi uses this same method path, but it calls getThreeCoinInfo and also
+        // sends symbol.
+        setMethod("v1/coin/getCoinInfo");
+        setCookieNetWorkTime(60);
+        setCookieNoNetWorkTime(24 * 60 * 60);
+    }
+
+    public String getCoinId() {
+        return coinId;
+    }
+
+    public void setCoinId(String coinId) {
+        this.coinId = coinId;
+    }
+
+    public String getCurrency() {
+        return currency;
+    }
+
+    public void setCurrency(String currency) {
+        this.currency = currency;
+    }
+
+    @Override
+    public Observable getObservable(Retrofit retrofit) {
+        HttpPostService httpPostService = retrofit.create(HttpPostService.class);
+        // coinId comes before currency; both are Strings, so a swap still compiles. Unset fields
+        // are passed as null.
+        return httpPostService.getCoinInfo(this.coinId, this.currency);
+    }
+}

@@ -1,0 +1,35 @@
+package com.dalbefen.tools;
+
+import rx.bl;
+
+final class CancelToastSubscriber implements bl {
+
+    @Override
+    public void onCompleted() {
+        // The null check covers the case where no toast has been built yet. Only the most recent
+        // toast is cancelled.
+        if (ToastUtil.toast != null) {
+            ToastUtil.toast.cancel();
+        }
+
+    }
+
+    @Override
+    public void onError(Throwable arg0) {
+
+    }
+
+    /**
+     * Any value that is not a String makes this cast throw. onText ignores the text.
+     */
+    @Override
+    public void onNext(Object arg0) {
+        // 对应泛型onNext(R)
+        onText((String) arg0);
+
+    }
+
+    public void onText(String arg0) {
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.dalbefen.tools;
+
+import com.vector.update_app.HttpManager;
+
+import java.io.File;
+
+import okhttp3.ao;
+import okhttp3.at;
+
+/**
+ * Relays the events of a download to the caller's callback: progress with total, failure, and the
+ * finished File.
+ */
+class DownloadCallback extends com.zhy.http.okhttp.b.d {
+    final UpdateAppHttpUtil util;
+    final HttpManager.b listener;
+
+    /**
+     * The destination directory and file name go to the superclass constructor.
+     */
+    DownloadCallback(UpdateAppHttpUtil util, String destFileDir, String destFileName, HttpManager.b callback) {
+        super(destFileDir, destFileName);
+        this.util = util;
+        this.listener = callback;
+    }
+
+    @Override
+    public void a(float progress, long total, int id) {
+        listener.a(progress, total);
+    }
+
+    @Override
+    public void a(okhttp3.j arg0, at arg1, Exception arg2, int arg3) {
+        listener.a(a(arg2, arg1));
+    }
+
+    @Override
+    public void a(File arg0, int arg1) {
+        listener.a(arg0);
+    }
+
+    @Override
+    public void a(ao arg0, int arg1) {
+        // The superclass handling runs first, and only then is the listener notified.
+        super.a(arg0, arg1);
+        listener.a();
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.dalbefen.tools;
+
+import com.vector.update_app.HttpManager;
+
+import okhttp3.at;
+
+/**
+ * Relays the result of asyncGet to the caller's callback. Failure and success go to separate
+ * listener methods.
+ */
+class GetUpdateCallback extends com.zhy.http.okhttp.b.i {
+    final UpdateAppHttpUtil util;
+    final HttpManager.a listener;
+
+    GetUpdateCallback(UpdateAppHttpUtil util, HttpManager.a listener) {
+        this.util = util;
+        this.listener = listener;
+    }
+
+    @Override
+    public void a(okhttp3.j arg0, at arg1, Exception arg2, int arg3) {
+        listener.b(a(arg2, arg1));
+    }
+
+    @Override
+    public void a(String arg0, int arg1) {
+        listener.a(arg0);
+    }
+}

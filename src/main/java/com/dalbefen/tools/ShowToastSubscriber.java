@@ -1,0 +1,35 @@
+package com.dalbefen.tools;
+
+import rx.bl;
+
+class ShowToastSubscriber implements bl {
+    final ToastUtil owner;
+
+    ShowToastSubscriber(ToastUtil owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onCompleted() {
+        // Shows whichever toast was built last, not one tied to owner.
+        if (ToastUtil.toast != null) {
+            ToastUtil.toast.show();
+        }
+    }
+
+    @Override
+    public void onError(Throwable arg0) {
+    }
+
+    /**
+     * Any value that is not a String makes this cast throw. onText ignores the text.
+     */
+    @Override
+    public void onNext(Object arg0) {
+        // 对应泛型onNext(R)
+        onText((String) arg0);
+    }
+
+    public void onText(String arg0) {
+    }
+}

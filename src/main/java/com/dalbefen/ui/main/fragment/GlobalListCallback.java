@@ -1,0 +1,44 @@
+package com.dalbefen.ui.main.fragment;
+
+import com.dalbefen.model.GlobalModel;
+import com.dalbefen.tools.EmptyUtils;
+import com.wzgiceman.rxretrofitlibrary.retrofit_rx.listener.HttpOnNextListener;
+
+import java.util.List;
+
+class GlobalListCallback extends HttpOnNextListener {
+    final GlobalFragment globalFragment;
+
+    GlobalListCallback(GlobalFragment globalFragment) {
+        this.globalFragment = globalFragment;
+    }
+
+    @Override
+    public void onNext(Object o) {
+        showGlobalList((List<GlobalModel>) o);
+    }
+
+    @Override
+    public void onCacheNext(String cache) {
+    }
+
+    public void showGlobalList(List<GlobalModel> globalModels) {
+        if (globalFragment.smartRefreshLayout.q()) {
+            globalFragment.smartRefreshLayout.g(500);
+        }
+        if (globalFragment.smartRefreshLayout.r()) {
+            globalFragment.smartRefreshLayout.h(500);
+        }
+        // A null or empty page changes nothing, and the previously shown rows stay.
+        if (EmptyUtils.isNotEmpty(globalModels)) {
+            // Page 0 starts over and later pages append, e.g. 20 + 20 rows gives 40.
+            if (globalFragment.page == 0) {
+                globalFragment.dataList.clear();
+            }
+            globalFragment.dataList.addAll(globalModels);
+            // processImages runs on the merged list before the adapter sees it.
+            globalFragment.processImages();
+            globalFragment.adapter.setData(globalFragment.dataList);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.dalbefen.ui.main.fragment;
+
+import com.dalbefen.model.MarketListModel;
+import com.dalbefen.tools.EmptyUtils;
+import com.dalbefen.tools.SharedPreferencesUtils;
+import com.wzgiceman.rxretrofitlibrary.retrofit_rx.listener.HttpOnNextListener;
+
+import java.util.List;
+
+/**
+ * Pages market rows into marketListFragment.marketModels. Page 0 replaces the rows and later pages
+ * append.
+ */
+class MarketListCallback extends HttpOnNextListener {
+    final MarketListFragment marketListFragment;
+
+    MarketListCallback(MarketListFragment marketListFragment) {
+        this.marketListFragment = marketListFragment;
+    }
+
+    @Override
+    public void onCacheNext(String cache) {
+    }
+
+    @Override
+    public void onNext(Object o) {
+        showMarketList((List<MarketListModel>) o);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+    }
+
+    @Override
+    public void onCancel() {
+        super.onCancel();
+    }
+
+    public void showMarketList(List<MarketListModel> marketModels) {
+        // q() and r() are checked separately, so g(500) and h(500) can both run.
+        if (marketListFragment.smartRefreshLayout.q()) {
+            marketListFragment.smartRefreshLayout.g(500);
+        }
+        if (marketListFragment.smartRefreshLayout.r()) {
+            marketListFragment.smartRefreshLayout.h(500);
+        }
+        // Null or empty results leave the list and the adapter untouched, even on a refresh.
+        if (EmptyUtils.isNotEmpty(marketModels)) {
+            if (marketListFragment.page == 0) {
+                marketListFragment.marketModels.clear();
+            }
+            marketListFragment.marketModels.addAll(marketModels);
+            // The color flag defaults to true when nothing is stored under "moneyColor". It is
+            // read again for every page.
+            marketListFragment.marketAdapter.setMoneyColor(((Boolean) SharedPreferencesUtils.get(marketListFragment.mainActivity, "moneyColor", Boolean.valueOf(true))).booleanValue());
+            marketListFragment.marketAdapter.setData(marketListFragment.marketModels);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.dalbefen.ui.main.fragment;
+
+class MarketListRefreshListener implements com.scwang.smartrefresh.layout.c.d {
+    final MarketListFragment marketListFragment;
+
+    MarketListRefreshListener(MarketListFragment marketListFragment) {
+        this.marketListFragment = marketListFragment;
+    }
+
+    @Override
+    public void a_(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+        // Reset before requesting so the callback clears the old rows. The current sortOrder is
+        // kept.
+        marketListFragment.page = 0;
+        marketListFragment.requestMarketList(marketListFragment.sortOrder);
+    }
+}

@@ -1,0 +1,65 @@
+package com.dalbefen.ui.main.fragment;
+
+import android.view.View;
+
+import com.dalbefen.model.MarketListModel;
+import com.dalbefen.tools.EmptyUtils;
+import com.dalbefen.tools.SharedPreferencesUtils;
+import com.wzgiceman.rxretrofitlibrary.retrofit_rx.listener.HttpOnNextListener;
+
+import java.util.List;
+
+/**
+ * Shows the selected-coin list. Each result replaces the previous list instead of being appended
+ * to it.
+ */
+class SelectCoinListCallback extends HttpOnNextListener {
+    final SelectCoinListFragment selectCoinListFragment;
+
+    SelectCoinListCallback(SelectCoinListFragment selectCoinListFragment) {
+        this.selectCoinListFragment = selectCoinListFragment;
+    }
+
+    @Override
+    public void onCacheNext(String cache) {
+    }
+
+    @Override
+    public void onNext(Object o) {
+        showMarketList((List<MarketListModel>) o);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+    }
+
+    @Override
+    public void onCancel() {
+        super.onCancel();
+    }
+
+    public void showMarketList(List<MarketListModel> marketModels) {
+        selectCoinListFragment.marketModels = marketModels;
+        // q() and r() are checked separately, so g(500) and h(500) can both run for one result.
+        if (selectCoinListFragment.smartRefreshLayout.q()) {
+            selectCoinListFragment.smartRefreshLayout.g(500);
+        }
+        if (selectCoinListFragment.smartRefreshLayout.r()) {
+            selectCoinListFragment.smartRefreshLayout.h(500);
+        }
+        // The color flag defaults to true when nothing is stored under "moneyColor". It is
+        // reapplied before every setData.
+        selectCoinListFragment.marketAdapter.setMoneyColor(((Boolean) SharedPreferencesUtils.get(selectCoinListFragment.mainActivity, "moneyColor", Boolean.valueOf(true))).booleanValue());
+        // A null or empty result hides the list and shows emptyLayout, but setData below still
+        // receives that value.
+        if (EmptyUtils.isNotEmpty(marketModels)) {
+            selectCoinListFragment.smartRefreshLayout.setVisibility(View.VISIBLE);
+            selectCoinListFragment.emptyLayout.setVisibility(View.GONE);
+        } else {
+            selectCoinListFragment.smartRefreshLayout.setVisibility(View.GONE);
+            selectCoinListFragment.emptyLayout.setVisibility(View.VISIBLE);
+        }
+        selectCoinListFragment.marketAdapter.setData(marketModels);
+    }
+}

@@ -1,0 +1,16 @@
+package com.dalbefen.ui.main.fragment;
+
+class SelectCoinListLoadMoreListener implements com.scwang.smartrefresh.layout.c.b {
+    final SelectCoinListFragment selectCoinListFragment;
+
+    SelectCoinListLoadMoreListener(SelectCoinListFragment selectCoinListFragment) {
+        this.selectCoinListFragment = selectCoinListFragment;
+    }
+
+    /**
+     * Does nothing, so load-more on this list never fetches further rows.
+     */
+    @Override
+    public void a(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    }
+}

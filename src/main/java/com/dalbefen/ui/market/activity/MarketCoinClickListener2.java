@@ -1,0 +1,24 @@
+package com.dalbefen.ui.market.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards to the same activity onClick as the other listeners, passing the clicked view
+ * unchanged; rapid repeats are debounced.
+ */
+class MarketCoinClickListener2 extends DebouncingOnClickListener {
+    final MarketCoinActivity_ViewBinding binding;
+    final MarketCoinActivity activity;
+
+    MarketCoinClickListener2(MarketCoinActivity_ViewBinding binding, MarketCoinActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,24 @@
+package com.dalbefen.ui.market.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Same forwarding as the other two listeners; the clicked view is passed unchanged and quick
+ * repeat taps are dropped.
+ */
+class MarketCoinClickListener3 extends DebouncingOnClickListener {
+    final MarketCoinActivity_ViewBinding binding;
+    final MarketCoinActivity activity;
+
+    MarketCoinClickListener3(MarketCoinActivity_ViewBinding binding, MarketCoinActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

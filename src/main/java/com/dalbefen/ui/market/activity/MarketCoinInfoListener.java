@@ -1,0 +1,38 @@
+package com.dalbefen.ui.market.activity;
+
+import com.dalbefen.model.CoinInfoModel;
+import com.dalbefen.tools.EmptyUtils;
+import com.wzgiceman.rxretrofitlibrary.retrofit_rx.listener.HttpOnNextListener;
+
+/**
+ * Hands coin price data to MarketCoinActivity.showCoinInfo.
+ */
+class MarketCoinInfoListener extends HttpOnNextListener {
+    final MarketCoinActivity activity;
+
+    MarketCoinInfoListener(MarketCoinActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onNext(Object data) {
+        //获取服务器返回的数据
+        CoinInfoModel parseObject = (CoinInfoModel) data;
+        handleCoinInfo(parseObject);
+    }
+
+    /**
+     * Cached responses are ignored.
+     */
+    @Override
+    public void onCacheNext(String data) {
+    }
+
+
+    public void handleCoinInfo(CoinInfoModel coinInfo) {
+        // A null or empty result is dropped without updating the screen.
+        if (EmptyUtils.isNotEmpty(coinInfo)) {
+            activity.showCoinInfo(coinInfo);
+        }
+    }
+}

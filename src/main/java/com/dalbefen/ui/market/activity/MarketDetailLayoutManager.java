@@ -1,0 +1,22 @@
+package com.dalbefen.ui.market.activity;
+
+import android.content.Context;
+import android.support.v7.widget.LinearLayoutManager;
+
+class MarketDetailLayoutManager extends LinearLayoutManager {
+    final MarketDetailActivity activity;
+
+    MarketDetailLayoutManager(MarketDetailActivity activity, Context context) {
+        super(context);
+        this.activity = activity;
+    }
+
+    /**
+     * Returning false disables this list's own vertical scrolling and flinging on the detail
+     * screen.
+     */
+    @Override
+    public boolean canScrollVertically() {
+        return false;
+    }
+}

@@ -1,0 +1,23 @@
+package com.dalbefen.ui.mine;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Attached to tv_name; a debounced tap reaches onClick, which copies the number.
+ */
+class AddGroupClickListener1 extends DebouncingOnClickListener {
+    final AddGroupActivity_ViewBinding binding;
+    final AddGroupActivity activity;
+
+    AddGroupClickListener1(AddGroupActivity_ViewBinding binding, AddGroupActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,23 @@
+package com.dalbefen.ui.mine;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Attached to iv_back; a debounced tap reaches onClick, which finishes the activity.
+ */
+class AddGroupClickListener2 extends DebouncingOnClickListener {
+    final AddGroupActivity_ViewBinding binding;
+    final AddGroupActivity activity;
+
+    AddGroupClickListener2(AddGroupActivity_ViewBinding binding, AddGroupActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

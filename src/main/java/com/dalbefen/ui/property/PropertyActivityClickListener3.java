@@ -1,0 +1,26 @@
+package com.dalbefen.ui.property;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Third binding for the same handler; repeat clicks are filtered before doClick runs.
+ */
+class PropertyActivityClickListener3 extends DebouncingOnClickListener {
+    final PropertyActivity_ViewBinding binding;
+    final PropertyActivity activity;
+
+    PropertyActivityClickListener3(PropertyActivity_ViewBinding binding, PropertyActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    /**
+     * The click is passed straight to activity.onClick(view) with no extra state.
+     */
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,27 @@
+package com.dalbefen.ui.property;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Click on a bound view goes to activity.onClick(view), with repeat clicks filtered by
+ * ButterKnife.
+ */
+class PropertyAddClickListener1 extends DebouncingOnClickListener {
+    final PropertyAddActivity_ViewBinding binding;
+    final PropertyAddActivity activity;
+
+    PropertyAddClickListener1(PropertyAddActivity_ViewBinding binding, PropertyAddActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    /**
+     * The activity tells the bound views apart by the id of the view passed here.
+     */
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

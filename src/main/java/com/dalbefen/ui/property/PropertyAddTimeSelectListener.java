@@ -1,0 +1,26 @@
+package com.dalbefen.ui.property;
+
+import android.view.View;
+
+import com.bigkoo.pickerview.c_2;
+
+import java.util.Date;
+
+/**
+ * Puts the picked date on tvTime, formatted by activity.setSelectedDate.
+ */
+class PropertyAddTimeSelectListener implements c_2.b {
+    final PropertyAddActivity activity;
+
+    PropertyAddTimeSelectListener(PropertyAddActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The view argument is ignored; only the date is used.
+     */
+    @Override
+    public void a(Date date, View v) {
+        activity.tvTime.setText(activity.setSelectedDate(date));
+    }
+}

@@ -1,0 +1,45 @@
+package com.dalbefen.ui.property;
+
+import android.view.View;
+
+import com.dalbefen.model.PropertyModel;
+import com.dalbefen.tools.EmptyUtils;
+import com.wzgiceman.rxretrofitlibrary.retrofit_rx.listener.HttpOnNextListener;
+
+/**
+ * Holds the PropertyActivity that it updates, so each response writes straight into that
+ * activity's views.
+ */
+class PropertyHttpListener extends HttpOnNextListener  {
+    final PropertyActivity activity;
+    PropertyHttpListener(PropertyActivity activity) {
+        this.activity=activity;
+    }
+
+    @Override
+    public void onNext(Object o) {
+        // Throws ClassCastException if the response is not a PropertyModel.
+        PropertyModel propertyModel = (PropertyModel) o;
+        showProperty(propertyModel);
+    }
+
+    @Override
+    public void onCacheNext(String s) {
+
+    }
+
+    public void showProperty(PropertyModel propertyModel) {
+        activity.smartRefreshLayout.g(500);
+        // An empty or absent list shows the add prompt and leaves the adapter and summary as they
+        // were.
+        if (EmptyUtils.isNotEmpty(propertyModel.getList())) {
+            activity.lyAdd.setVisibility(View.GONE);
+            activity.lyContent.setVisibility(View.VISIBLE);
+            activity.adapter.a(propertyModel.getList());
+            activity.updateSummary(propertyModel);
+        } else {
+            activity.lyAdd.setVisibility(View.VISIBLE);
+            activity.lyContent.setVisibility(View.GONE);
+        }
+    }
+}

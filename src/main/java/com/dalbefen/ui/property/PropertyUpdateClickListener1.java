@@ -1,0 +1,26 @@
+package com.dalbefen.ui.property;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * First binding for the update screen's shared handler; ButterKnife filters repeat clicks.
+ */
+class PropertyUpdateClickListener1 extends DebouncingOnClickListener {
+    final PropertyUpdateActivity_ViewBinding binding;
+    final PropertyUpdateActivity activity;
+
+    PropertyUpdateClickListener1(PropertyUpdateActivity_ViewBinding binding, PropertyUpdateActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    /**
+     * The activity branches on the id of this view.
+     */
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

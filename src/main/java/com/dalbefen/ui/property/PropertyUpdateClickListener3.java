@@ -1,0 +1,26 @@
+package com.dalbefen.ui.property;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Third binding for the same handler, filtered against repeat clicks.
+ */
+class PropertyUpdateClickListener3 extends DebouncingOnClickListener {
+    final PropertyUpdateActivity_ViewBinding binding;
+    final PropertyUpdateActivity activity;
+
+    PropertyUpdateClickListener3(PropertyUpdateActivity_ViewBinding binding, PropertyUpdateActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    /**
+     * All five bindings call one method, so it must branch on the view id.
+     */
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}
