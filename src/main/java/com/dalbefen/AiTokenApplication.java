@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import cn.jpush.android.api.JPushInterface;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.bumptech.glide.m;
+import com.bumptech.glide.Glide;
 import com.lzy.ninegrid.NineGridView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.taobao.sophix.SophixManager;
@@ -103,7 +103,7 @@ public class AiTokenApplication extends Application {
 
         @Override
         public void a(Context context, ImageView itemView, String url) {
-            m.c(context).a(url).a(itemView);
+            Glide.with(context).load(url).into(itemView);
         }
 
         @Override

@@ -1,8 +1,8 @@
 package com.dalbefen.tools;
 
-import rx.bl;
+import rx.Observer;
 
-final class CancelToastSubscriber implements bl {
+final class CancelToastSubscriber implements Observer {
 
     @Override
     public void onCompleted() {

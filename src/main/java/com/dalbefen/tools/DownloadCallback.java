@@ -4,8 +4,8 @@ import com.vector.update_app.HttpManager;
 
 import java.io.File;
 
-import okhttp3.ao;
-import okhttp3.at;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Relays the events of a download to the caller's callback: progress with total, failure, and the
@@ -30,7 +30,7 @@ class DownloadCallback extends com.zhy.http.okhttp.b.d {
     }
 
     @Override
-    public void a(okhttp3.j arg0, at arg1, Exception arg2, int arg3) {
+    public void a(okhttp3.Call arg0, Response arg1, Exception arg2, int arg3) {
         listener.a(a(arg2, arg1));
     }
 
@@ -40,7 +40,7 @@ class DownloadCallback extends com.zhy.http.okhttp.b.d {
     }
 
     @Override
-    public void a(ao arg0, int arg1) {
+    public void a(Request arg0, int arg1) {
         // The superclass handling runs first, and only then is the listener notified.
         super.a(arg0, arg1);
         listener.a();

@@ -2,7 +2,7 @@ package com.dalbefen.tools;
 
 import com.vector.update_app.HttpManager;
 
-import okhttp3.at;
+import okhttp3.Response;
 
 /**
  * Relays the result of asyncGet to the caller's callback. Failure and success go to separate
@@ -18,7 +18,7 @@ class GetUpdateCallback extends com.zhy.http.okhttp.b.i {
     }
 
     @Override
-    public void a(okhttp3.j arg0, at arg1, Exception arg2, int arg3) {
+    public void a(okhttp3.Call arg0, Response arg1, Exception arg2, int arg3) {
         listener.b(a(arg2, arg1));
     }
 

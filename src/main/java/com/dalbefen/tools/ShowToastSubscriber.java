@@ -1,8 +1,8 @@
 package com.dalbefen.tools;
 
-import rx.bl;
+import rx.Observer;
 
-class ShowToastSubscriber implements bl {
+class ShowToastSubscriber implements Observer {
     final ToastUtil owner;
 
     ShowToastSubscriber(ToastUtil owner) {

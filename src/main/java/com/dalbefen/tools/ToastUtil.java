@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import com.dalbefen.R;
 
-import rx.bk;
+import rx.Observable;
 
 /**
  * Keeps the last toast and context in static fields so a later handler message or subscriber can
@@ -236,9 +236,9 @@ public class ToastUtil {
      */
     public static void cancelToastAsync() {
         String s = "";
-        bk.a(s).d(rx.android.b.a.a())
-                .a(rx.android.b.a.a())
-                .b(new CancelToastSubscriber());
+        Observable.just(s).subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new CancelToastSubscriber());
     }
 
     /**
@@ -247,9 +247,9 @@ public class ToastUtil {
      */
     public void showToastAsync() {
         String s = "";
-        bk.a(s).d(rx.android.b.a.a())
-                .a(rx.android.b.a.a())
-                .b(new ShowToastSubscriber(this));
+        Observable.just(s).subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ShowToastSubscriber(this));
     }
 
 }

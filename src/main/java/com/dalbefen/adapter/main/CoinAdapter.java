@@ -68,7 +68,7 @@ public class CoinAdapter extends BaseQuickAdapter<CoinModel, BaseViewHolder> {
 
         // Each bind attaches a new subscriber holding this row's item, so a star event acts on
         // that item's collection flag.
-        RxView.d(holder.ivStar).n(1000, TimeUnit.MILLISECONDS).b(new CoinCollectSubscriber(this, item));
+        RxView.clicks(holder.ivStar).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new CoinCollectSubscriber(this, item));
 
     }
 

@@ -7,7 +7,7 @@ import com.wzgiceman.rxretrofitlibrary.retrofit_rx.listener.HttpOnNextListener;
 
 import retrofit2.Retrofit;
 
-import rx.bk;
+import rx.Observable;
 
 /**
  * Posts to v1/coin/cancelSelfCoin. token and coinId stay null until their setters run, and are
@@ -49,7 +49,7 @@ public class CancelSelfCoinApi extends BaseApi {
      * 关联被观察对象
      */
     @Override
-    public bk getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostService httpPostService = retrofit.create(HttpPostService.class);
         // coinId goes before token, following HttpPostService's parameter order rather than field
         // order.

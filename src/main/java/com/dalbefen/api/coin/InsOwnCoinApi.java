@@ -7,7 +7,7 @@ import com.wzgiceman.rxretrofitlibrary.retrofit_rx.listener.HttpOnNextListener;
 
 import retrofit2.Retrofit;
 
-import rx.bk;
+import rx.Observable;
 
 /**
  * Posts to v1/coin/insOwnCoin with coinName, coinSymbol and description. Any field left unset is
@@ -61,7 +61,7 @@ public class InsOwnCoinApi extends BaseApi {
      * 关联被观察对象
      */
     @Override
-    public bk getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         // A new service proxy is built on every call. The three arguments follow insOwnCoin's
         // parameter order.
         HttpPostService httpPostService = retrofit.create(HttpPostService.class);

@@ -7,7 +7,7 @@ import com.wzgiceman.rxretrofitlibrary.retrofit_rx.listener.HttpOnNextListener;
 
 import retrofit2.Retrofit;
 
-import rx.bk;
+import rx.Observable;
 
 /**
  * Posts to v1/coin/isOwnd with coinName and userToken, and both are null until set.
@@ -51,7 +51,7 @@ public class IsCoinOwnedApi extends BaseApi {
      * 关联被观察对象
      */
     @Override
-    public bk getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostService httpPostService = retrofit.create(HttpPostService.class);
         // Argument order follows isOwnd's parameters: coin name first, then user token.
         return httpPostService.isOwnd(coinName, userToken);

@@ -7,7 +7,7 @@ import com.wzgiceman.rxretrofitlibrary.retrofit_rx.listener.HttpOnNextListener;
 
 import retrofit2.Retrofit;
 
-import rx.bk;
+import rx.Observable;
 
 public class H5UrlApi extends BaseApi {
     /**
@@ -35,7 +35,7 @@ public class H5UrlApi extends BaseApi {
     }
 
     @Override
-    public bk getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostService httpPostService = retrofit.create(HttpPostService.class);
         // Sends newsId through HttpPostService.quickStartUrl, building a new proxy on each call.
         return httpPostService.quickStartUrl(newsId);

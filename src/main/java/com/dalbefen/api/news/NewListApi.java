@@ -7,7 +7,7 @@ import com.wzgiceman.rxretrofitlibrary.retrofit_rx.listener.HttpOnNextListener;
 
 import retrofit2.Retrofit;
 
-import rx.bk;
+import rx.Observable;
 
 /**
  * Takes no parameters, so every instance sends the same request to v1/news/getNewList.
@@ -25,7 +25,7 @@ public class NewListApi extends BaseApi {
     }
 
     @Override
-    public bk getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostService httpPostService = retrofit.create(HttpPostService.class);
         return httpPostService.getNewList();
     }

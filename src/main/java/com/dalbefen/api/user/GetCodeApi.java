@@ -7,7 +7,7 @@ import com.wzgiceman.rxretrofitlibrary.retrofit_rx.listener.HttpOnNextListener;
 
 import retrofit2.Retrofit;
 
-import rx.bk;
+import rx.Observable;
 
 /**
  * Posts to v1/user/getCode with phone, which is null until setPhone runs.
@@ -35,7 +35,7 @@ public class GetCodeApi extends BaseApi {
     }
 
     @Override
-    public bk getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostService httpPostService = retrofit.create(HttpPostService.class);
         // A new service proxy is built on every call.
         return httpPostService.getCode(phone);

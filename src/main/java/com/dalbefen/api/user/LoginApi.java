@@ -7,7 +7,7 @@ import com.wzgiceman.rxretrofitlibrary.retrofit_rx.listener.HttpOnNextListener;
 
 import retrofit2.Retrofit;
 
-import rx.bk;
+import rx.Observable;
 
 /**
  * Posts phone and password to v1/user/login. Both stay null until their setters run.
@@ -50,7 +50,7 @@ public class LoginApi extends BaseApi {
      * 关联被观察对象
      */
     @Override
-    public bk getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostService httpPostService = retrofit.create(HttpPostService.class);
         // phone fills the account slot, so it stays first, matching the order noted above the
         // fields.

@@ -7,7 +7,7 @@ import com.wzgiceman.rxretrofitlibrary.retrofit_rx.listener.HttpOnNextListener;
 
 import retrofit2.Retrofit;
 
-import rx.bk;
+import rx.Observable;
 
 /**
  * Holds the fields of an add-money request. getObservable reads them when the request is built, so
@@ -83,7 +83,7 @@ public class AddMoneyApi extends BaseApi {
     }
 
     @Override
-    public bk getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostService httpService = retrofit.create(HttpPostService.class);
         // Arguments are positional, so this order must match the addMoney declaration in
         // HttpPostService.

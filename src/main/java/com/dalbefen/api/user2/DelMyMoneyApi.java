@@ -7,7 +7,7 @@ import com.wzgiceman.rxretrofitlibrary.retrofit_rx.listener.HttpOnNextListener;
 
 import retrofit2.Retrofit;
 
-import rx.bk;
+import rx.Observable;
 
 /**
  * Sends the id to v1/user/delMyMoney. The id is its only parameter.
@@ -37,7 +37,7 @@ public class DelMyMoneyApi extends BaseApi {
     }
 
     @Override
-    public bk getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostService httpService = retrofit.create(HttpPostService.class);
         return httpService.delMyMoney(id);
     }

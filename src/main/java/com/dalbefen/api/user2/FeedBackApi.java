@@ -7,12 +7,12 @@ import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 import com.wzgiceman.rxretrofitlibrary.retrofit_rx.Api.BaseApi;
 import com.wzgiceman.rxretrofitlibrary.retrofit_rx.listener.HttpOnNextListener;
 
-import okhttp3.aj;
-import okhttp3.ap;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import retrofit2.Retrofit;
 
-import rx.bk;
+import rx.Observable;
 
 /**
  * Sends username and content to v1/user/insFeedBack as one JSON body, not as separate call
@@ -49,7 +49,7 @@ public class FeedBackApi extends BaseApi {
     }
 
     @Override
-    public bk getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostService httpService = retrofit.create(HttpPostService.class);
 
         // Wrapping the fields in FeedBackModel lets Gson produce the body.
@@ -60,6 +60,6 @@ public class FeedBackApi extends BaseApi {
         // rather than sent as null.
         String json = new Gson().toJson(model);
         // The body is labelled as UTF-8 JSON to match the Gson output.
-        return httpService.insFeedBack(ap.create(aj.a("application/json; charset=utf-8"), json));
+        return httpService.insFeedBack(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json));
     }
 }

@@ -7,7 +7,7 @@ import com.wzgiceman.rxretrofitlibrary.retrofit_rx.listener.HttpOnNextListener;
 
 import retrofit2.Retrofit;
 
-import rx.bk;
+import rx.Observable;
 
 /**
  * Sends moneyType to v1/user/getMyMoney.
@@ -34,7 +34,7 @@ public class GetMyMoneyApi extends BaseApi {
     }
 
     @Override
-    public bk getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostService httpService = retrofit.create(HttpPostService.class);
         // If setMoneyType was never called, null is passed through unchanged.
         return httpService.getMyMoney(moneyType);

@@ -7,7 +7,7 @@ import com.wzgiceman.rxretrofitlibrary.retrofit_rx.listener.HttpOnNextListener;
 
 import retrofit2.Retrofit;
 
-import rx.bk;
+import rx.Observable;
 
 /**
  * Passes infoKey to getMyMoneyInfo in HttpPostService.
@@ -34,7 +34,7 @@ public class GetMyMoneyInfoApi extends BaseApi {
     }
 
     @Override
-    public bk getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostService httpService = retrofit.create(HttpPostService.class);
         // If setInfoKey was never called, null is passed through unchanged.
         return httpService.getMyMoneyInfo(infoKey);

@@ -7,7 +7,7 @@ import com.wzgiceman.rxretrofitlibrary.retrofit_rx.listener.HttpOnNextListener;
 
 import retrofit2.Retrofit;
 
-import rx.bk;
+import rx.Observable;
 
 /**
  * Holds the fields of an update-money request. The id picks the record, and all fields are read
@@ -83,7 +83,7 @@ public class UpdMoneyApi extends BaseApi {
     }
 
     @Override
-    public bk getObservable(Retrofit retrofit) {
+    public Observable getObservable(Retrofit retrofit) {
         HttpPostService httpService = retrofit.create(HttpPostService.class);
         // Here id comes first, unlike addMoney. The order must match the updMoney declaration in
         // HttpPostService.

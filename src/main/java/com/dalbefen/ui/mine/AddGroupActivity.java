@@ -15,7 +15,7 @@ import com.dalbefen.base.BaseActivity;
 import com.dalbefen.model.AddGroupModel;
 import com.dalbefen.tools.ToastUtil;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bumptech.glide.m;
+import com.bumptech.glide.Glide;
 import com.wzgiceman.rxretrofitlibrary.retrofit_rx.http.HttpManager;
 import com.wzgiceman.rxretrofitlibrary.retrofit_rx.listener.HttpOnNextListener;
 
@@ -66,7 +66,7 @@ public class AddGroupActivity extends BaseActivity {
     final void showGroupInfo(AddGroupModel groupModel) {
         // Only getName() goes to the clipboard, not this surrounding label text.
         tvName.setText("微信号: " + groupModel.getName() + " 点我复制");
-        m.a(this).a(groupModel.getUrl()).a(ivCode);
+        Glide.with(this).load(groupModel.getUrl()).into(ivCode);
     }
 
     private void copyWechatNumber() {
