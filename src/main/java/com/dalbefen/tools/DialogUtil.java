@@ -107,7 +107,7 @@ public class DialogUtil {
         layoutQQ.setOnClickListener(new QqShareListener(activity, shareListener));
 
         // 微博
-        laoutWeibo.setOnClickListener(new SinaShareClickListener(activity, shareListener));
+        laoutWeibo.setOnClickListener(new WeiboShareListener(activity, shareListener));
 
         dialogWindow.setAttributes(dialogParams);
         dialog.show();
@@ -140,7 +140,7 @@ public class DialogUtil {
         UMImage image = new UMImage(activity, bmp);
 
         // 朋友圈分享
-        laoutPengyouQuan.setOnClickListener(new WeixinCircleShareClickListener(activity, shareListener));
+        laoutPengyouQuan.setOnClickListener(new WeixinCircleShareListener(activity, shareListener));
         // 微信分享
         layoutWeixin.setOnClickListener(new WeixinTextShareListener(activity, shareListener));
         // QQ分享

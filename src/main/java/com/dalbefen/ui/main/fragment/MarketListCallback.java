@@ -2,7 +2,7 @@ package com.dalbefen.ui.main.fragment;
 
 import com.dalbefen.model.MarketListModel;
 import com.dalbefen.tools.EmptyUtils;
-import com.dalbefen.tools.SharedPreferencesUtils;
+import com.dalbefen.tools.SharedPrefsUtil;
 import com.wzgiceman.rxretrofitlibrary.retrofit_rx.listener.HttpOnNextListener;
 
 import java.util.List;
@@ -53,7 +53,7 @@ class MarketListCallback extends HttpOnNextListener {
             marketListFragment.marketModels.addAll(marketModels);
             // The color flag defaults to true when nothing is stored under "moneyColor". It is
             // read again for every page.
-            marketListFragment.marketAdapter.setMoneyColor(((Boolean) SharedPreferencesUtils.get(marketListFragment.mainActivity, "moneyColor", Boolean.valueOf(true))).booleanValue());
+            marketListFragment.marketAdapter.setColorInverted(((Boolean) SharedPrefsUtil.getValue(marketListFragment.mainActivity, "moneyColor", Boolean.valueOf(true))).booleanValue());
             marketListFragment.marketAdapter.setData(marketListFragment.marketModels);
         }
     }

@@ -173,7 +173,7 @@ public class MineFragment extends BaseFragment implements SwitchButton.OnChecked
 
     PropertyModel propertyModel;
     //展示总资产
-    private void showProperty(PropertyModel propertyModel) {
+    void showProperty(PropertyModel propertyModel) {
         tvTotalPersent.setVisibility(View.VISIBLE);
         // When moneyColor is true, falls use color_18BD3E and rises use color_F4333C; false swaps
         // the two. An unset value counts as true.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalbefen.model.MarketListModel;
 import com.dalbefen.tools.EmptyUtils;
-import com.dalbefen.tools.SharedPreferencesUtils;
+import com.dalbefen.tools.SharedPrefsUtil;
 import com.wzgiceman.rxretrofitlibrary.retrofit_rx.listener.HttpOnNextListener;
 
 import java.util.List;
@@ -50,7 +50,7 @@ class SelectCoinListCallback extends HttpOnNextListener {
         }
         // The color flag defaults to true when nothing is stored under "moneyColor". It is
         // reapplied before every setData.
-        selectCoinListFragment.marketAdapter.setMoneyColor(((Boolean) SharedPreferencesUtils.get(selectCoinListFragment.mainActivity, "moneyColor", Boolean.valueOf(true))).booleanValue());
+        selectCoinListFragment.marketAdapter.setColorInverted(((Boolean) SharedPrefsUtil.getValue(selectCoinListFragment.mainActivity, "moneyColor", Boolean.valueOf(true))).booleanValue());
         // A null or empty result hides the list and shows emptyLayout, but setData below still
         // receives that value.
         if (EmptyUtils.isNotEmpty(marketModels)) {

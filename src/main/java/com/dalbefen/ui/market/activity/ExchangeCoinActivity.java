@@ -141,17 +141,17 @@ public class ExchangeCoinActivity extends BaseActivity implements OnChartValueSe
 
         @Override
         public void onResult(SHARE_MEDIA platform) {
-            ToastUtil.showShortToast("分享成功");
+            ToastUtil.showShortToast(ExchangeCoinActivity.this, "分享成功");
         }
 
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
-            ToastUtil.showShortToast("分享失败" + t.getMessage());
+            ToastUtil.showShortToast(ExchangeCoinActivity.this, "分享失败" + t.getMessage());
         }
 
         @Override
         public void onCancel(SHARE_MEDIA platform) {
-            ToastUtil.showShortToast("分享取消");
+            ToastUtil.showShortToast(ExchangeCoinActivity.this, "分享取消");
 
         }
     };
@@ -354,7 +354,7 @@ public class ExchangeCoinActivity extends BaseActivity implements OnChartValueSe
     /**
      * Any percent of zero or above counts as a rise and gets a "+" prefix, e.g. 3.2 shows "+3.2%".
      */
-    private void updatePriceInfo(CoinInfoModel data) {
+    void updatePriceInfo(CoinInfoModel data) {
         // The "moneyColor" setting decides whether a fall is shown in green (and a rise in red) or the reverse
         if (data.getPercent() < 0) {
             tvPercent.setText(data.getPercent() + "%");

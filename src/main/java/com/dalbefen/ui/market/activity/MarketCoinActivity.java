@@ -188,7 +188,7 @@ public class MarketCoinActivity extends BaseActivity implements BaseQuickAdapter
      * chgList must be assigned before setupChart, because updateChartData builds the line and
      * labels from it.
      */
-    private void showCoinChg(CoinChgModel model) {
+    void showCoinChg(CoinChgModel model) {
         chgList = model.getChg();
         setupChart(model);
         tvMaxCoin.setText("¥" + model.getMaxCoin());
@@ -349,7 +349,7 @@ public class MarketCoinActivity extends BaseActivity implements BaseQuickAdapter
         }
     }
 
-    private void showCoinInfo(CoinInfoModel coinInfoModel) {
+    void showCoinInfo(CoinInfoModel coinInfoModel) {
         // The leading spaces indent the description.
         tvDesc.setText("   "+coinInfoModel.getDesc());
         // Rank and URL are written only when present, otherwise the views keep their layout text.

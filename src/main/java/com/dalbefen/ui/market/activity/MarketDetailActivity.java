@@ -254,7 +254,7 @@ public class MarketDetailActivity extends BaseActivity implements BaseQuickAdapt
     }
 
 
-    private void setStarState(int i) {
+    void setStarState(int i) {
         starState = i;
         if (i == 1) {
             ivStar.setImageResource(R.mipmap.star_s);
@@ -423,7 +423,7 @@ public class MarketDetailActivity extends BaseActivity implements BaseQuickAdapt
         marketRecyclerView
                 .addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         marketRecyclerView
-                .setLayoutManager(new MarketListLayoutManager(this, this));
+                .setLayoutManager(new MarketDetailLayoutManager2(this, this));
         marketAdapter = new MarketListAdapter(marketList);
         marketAdapter.setRedRises(moneyColor);
 
@@ -480,12 +480,12 @@ public class MarketDetailActivity extends BaseActivity implements BaseQuickAdapt
 
     HttpOnNextListener marketListener = new MarketDetailListListener(this);
 
-    HttpOnNextListener tcListener = new CoinTcListener(this);
+    HttpOnNextListener tcListener = new MarketDetailListListener2(this);
 
     HttpOnNextListener ownedListener = new MarketDetailCollectListener(this);
 
 
-    private void showChg(CoinChgModel coinChg) {
+    void showChg(CoinChgModel coinChg) {
         // The field must be replaced before initChart, because updateChartData reads chgList
         // rather than the model.
         chgList = coinChg.getChg();
@@ -494,7 +494,7 @@ public class MarketDetailActivity extends BaseActivity implements BaseQuickAdapt
         tvMinCoin.setText("¥" + coinChg.getMinCoin());
     }
 
-    private void showCoinInfo(CoinInfoModel coinInfo) {
+    void showCoinInfo(CoinInfoModel coinInfo) {
         this.coinInfo = coinInfo;
         // The leading spaces indent the description like a paragraph.
         tvDesc.setText("   " + coinInfo.getDesc());

@@ -1,0 +1,4 @@
+package com.dalbefen.model;
+
+public class AppUpdateModel {
+}

@@ -1,0 +1,23 @@
+// Plain stand-in for the JPush SDK (cn.jpush.android.api); push is not rebuilt, only the stopped state is kept.
+package cn.jpush.android.api;
+
+import android.content.Context;
+
+public class JPushInterface {
+    private static boolean stopped;
+
+    public static void init(Context context) {
+    }
+
+    public static void stopPush(Context context) {
+        stopped = true;
+    }
+
+    public static void resumePush(Context context) {
+        stopped = false;
+    }
+
+    public static boolean isPushStopped(Context context) {
+        return stopped;
+    }
+}
