@@ -66,8 +66,7 @@ public class ThreeCoinInfoApi extends BaseApi {
     @Override
     public Observable getObservable(Retrofit retrofit) {
         HttpPostService httpPostService = retrofit.create(HttpPostService.class);
-        // The order is symbol, coinId, currency, not the getter order; all are Strings, so a swap
-        // still compiles but sends the wrong values. Unset fields are sent as null.
-        return httpPostService.getThreeCoinInfo(this.symbol, this.coinId, this.currency);
+        // coinName, marketName, tcoinName; unset fields are sent as null.
+        return httpPostService.getThreeCoinInfo(this.coinId, this.currency, this.symbol);
     }
 }

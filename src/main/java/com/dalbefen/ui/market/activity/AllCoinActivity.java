@@ -58,14 +58,7 @@ public class AllCoinActivity extends BaseActivity {
         allCoinList();
     }
 
-    HttpOnNextListener coinListListener = new HttpOnNextListener<List<CoinModel>>() {
-        @Override
-        public void onNext(List<CoinModel> results) {
-            // The field is replaced by the response list, not merged with earlier results.
-            coinList = results;
-            showCoinList(coinList);
-        }
-    };
+    HttpOnNextListener coinListListener = new AllCoinListListener(this);
 
     /**
      * Builds the request with a currency read from shared preferences (empty string when unset)
