@@ -57,8 +57,9 @@ public class AppRule extends ExternalResource {
         }
     }
 
-    /** The next activity the app started (from any context), launched as Robolectric launches one. */
+    /** The next activity the app started (from any context; ARouter starts it through the looper), launched as Robolectric launches one. */
     public static <T extends Activity> T next(Class<T> type) throws Exception {
+        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("started: " + intent);
