@@ -17,10 +17,11 @@ public class NumberFormatUtils {
         return grouping ? String.format(Locale.US, "%,.2f", rounded) : rounded.toPlainString();
     }
 
-    /** Yuan totals such as volume or market cap: 亿 from 10^8, 万 from 10^4, else two decimals. */
+    /** Yuan totals such as volume or market cap: 亿 from 10^8, 万 from 10^4, else two decimals
+     *  (the unit goes up where the rounded figure would reach 10000, e.g. 99999950 gives 1.00亿). */
     public static String formatYuan(String amount) {
         BigDecimal value = new BigDecimal(amount.trim());
-        if (value.abs().compareTo(YI) >= 0) {
+        if (round(value.abs().divide(WAN)).compareTo(WAN) >= 0) {
             return twoDecimals(value.divide(YI)) + "亿";
         }
         return formatWanRounded(amount);
@@ -35,7 +36,7 @@ public class NumberFormatUtils {
     /** Like formatWan, but smaller amounts are rounded to two decimals too. */
     public static String formatWanRounded(String amount) {
         BigDecimal value = new BigDecimal(amount.trim());
-        return value.abs().compareTo(WAN) >= 0 ? twoDecimals(value.divide(WAN)) + "万" : twoDecimals(value);
+        return round(value.abs()).compareTo(WAN) >= 0 ? twoDecimals(value.divide(WAN)) + "万" : twoDecimals(value);
     }
 
     /** Cuts (does not round) a long decimal to two places, e.g. "12.3456" gives "12.34". */
@@ -44,6 +45,10 @@ public class NumberFormatUtils {
     }
 
     private static String twoDecimals(BigDecimal value) {
-        return value.setScale(2, RoundingMode.HALF_UP).toPlainString();
+        return round(value).toPlainString();
+    }
+
+    private static BigDecimal round(BigDecimal value) {
+        return value.setScale(2, RoundingMode.HALF_UP);
     }
 }
