@@ -48,7 +48,7 @@ public class AddGroupTest {
     }
 
     @Test
-    public void tapBeforeTheContactArrivesCopiesNothing() throws Exception {
+    public void tapWhenTheContactNeverArrivedCopiesNothing() throws Exception {
         app.server.stop();
         AddGroupActivity group = open();
         AppRule.settle();
