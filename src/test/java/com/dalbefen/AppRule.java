@@ -27,11 +27,17 @@ public class AppRule extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // Glide's singleton outlives a test; a load that test left unfinished would hold the next one's.
+        java.lang.reflect.Method tearDown = com.bumptech.glide.Glide.class.getDeclaredMethod("tearDown");
+        tearDown.setAccessible(true);
+        tearDown.invoke(null);
         server.start();
     }
 
     @Override
     protected void after() {
+        // Runs what the test left posted, e.g. ButterKnife's re-enabling of clicks after its last click.
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 

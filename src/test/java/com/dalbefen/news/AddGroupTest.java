@@ -17,7 +17,6 @@ import com.dalbefen.AppRule;
 import com.dalbefen.R;
 import com.dalbefen.ui.mine.AddGroupActivity;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,11 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 public class AddGroupTest {
     @Rule
     public AppRule app = new AppRule();
-
-    @Before
-    public void setUp() throws Exception {
-        InformationTest.freshGlide();
-    }
 
     @Test
     public void showsTheAdminContactAndCopiesIt() throws Exception {

@@ -18,7 +18,6 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.dalbefen.AppRule;
 import com.dalbefen.R;
@@ -30,14 +29,12 @@ import com.dalbefen.ui.main.fragment.InformationFragment;
 import com.dalbefen.ui.main.fragment.QuickStartFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Method;
 
 /** The 资讯 tab: news flash (全球快讯), quick start (一分钟入门) and course (币学堂) pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,18 +45,6 @@ public class InformationTest {
 
     private RecyclerView list;
     private SmartRefreshLayout refresh;
-
-    @Before
-    public void setUp() throws Exception {
-        freshGlide();
-    }
-
-    /** Glide's singleton outlives a test; a load that test left unfinished would hold the next one's. */
-    static void freshGlide() throws Exception {
-        Method tearDown = Glide.class.getDeclaredMethod("tearDown");
-        tearDown.setAccessible(true);
-        tearDown.invoke(null);
-    }
 
     @Test
     public void newsFlashPagesWithImagesRefreshLoadMoreAndLinks() throws Exception {
