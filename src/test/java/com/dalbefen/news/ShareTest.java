@@ -54,6 +54,7 @@ public class ShareTest {
         MarketDetailActivity detail = AppRule.next(MarketDetailActivity.class);
         TextView cap = detail.findViewById(R.id.tv_cap);
         assertTrue(AppRule.until(() -> cap.getText().toString().endsWith("亿")));
+        AppRule.settle(); // the exchange and market rows arrive too, so the content stops growing
         tap(detail, R.id.iv_share);
         ShareAction qq = share(R.id.ry_qq);
         assertEquals(SHARE_MEDIA.QQ, qq.platform);
