@@ -5,24 +5,30 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.dalbefen.appserver.AppServer;
+import com.dalbefen.tools.SharedPrefsUtil;
+import com.wzgiceman.rxretrofitlibrary.retrofit_rx.http.HttpManager;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Scanner;
 import java.util.concurrent.Callable;
 
 /** Test helper: a fresh app server per test, looper pumping and screen reading. */
 public class AppRule extends ExternalResource {
+    public static final String MOBILE = "13800138000";
     public final AppServer server = new AppServer();
 
     @Override
@@ -65,16 +71,48 @@ public class AppRule extends ExternalResource {
 
     /** The next activity the app started (from any context; ARouter starts it through the looper), launched as Robolectric launches one. */
     public static <T extends Activity> T next(Class<T> type) throws Exception {
+        return started(type).get();
+    }
+
+    public static <T extends Activity> ActivityController<T> started(Class<T> type) throws Exception {
         until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("started: " + intent);
         }
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return launch(type, intent);
     }
 
     public static <T extends Activity> ActivityController<T> launch(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    /** Stores the mobile the way the app's login does after a good code. */
+    public static void logIn() {
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "userMobile", MOBILE);
+    }
+
+    /** A v1/ call's whole answer, asked of the server directly. */
+    public static String get(String call) throws Exception {
+        try (Scanner in = new Scanner(new URL(HttpManager.BASE_URL + "v1/" + call).openStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").next();
+        }
+    }
+
+    /** A user's tap, then the looper runs what it posted (ButterKnife's debounce re-arms there). */
+    public static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void tap(Activity activity, int id) {
+        tap(activity.findViewById(id));
+    }
+
+    /** Text of the latest toast (ToastUtil shows its own view_toast layout). */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.toast_content)).getText().toString();
     }
 
     /** Every text shown (visible) under the view, in order. */

@@ -29,19 +29,19 @@ public class AllCoinTest {
 
     @Test
     public void coinsByLetterStarsAddAndRemoveSideBarJumps() throws Exception {
-        Market.login();
-        Market.api("coin/insOwnCoin?marketName=GLOBAL&coinName=eos&username=" + Market.USER);
+        AppRule.logIn();
+        Market.api("coin/insOwnCoin?marketName=GLOBAL&coinName=eos&username=" + AppRule.MOBILE);
         ARouter.getInstance().build("/all/coin").navigation();
-        AllCoinActivity all = Market.next(AllCoinActivity.class);
+        AllCoinActivity all = AppRule.next(AllCoinActivity.class);
         final RecyclerView list = Market.rows(Market.list(all, R.id.rv_contacts), 12);
         assertEquals(Arrays.asList("A", "ADA", "B", "BCH", "BTC", "D", "DASH", "E", "EOS"), AppRule.texts(list).subList(0, 9));
         assertFalse(Market.starred(Market.star(list, 2)));
         assertTrue(Market.starred(Market.star(list, 4)));
 
-        Market.tap(Market.star(list, 2));
+        AppRule.tap(Market.star(list, 2));
         assertTrue(AppRule.until(() -> Market.starred(Market.star(list, 2))));
         assertTrue(Market.owned("bitcoin"));
-        Market.tap(Market.star(list, 4));
+        AppRule.tap(Market.star(list, 4));
         assertTrue(AppRule.until(() -> !Market.starred(Market.star(list, 4))));
         assertFalse(Market.owned("eos"));
 

@@ -45,7 +45,7 @@ public class CoinDetailTest {
 
     private static MarketDetailActivity detail(String coin) throws Exception {
         ARouter.getInstance().build("/market/detail").withString("coinName", coin).navigation();
-        return Market.next(MarketDetailActivity.class);
+        return AppRule.next(MarketDetailActivity.class);
     }
 
     private static String text(Activity a, int id) {
@@ -68,8 +68,8 @@ public class CoinDetailTest {
     }
 
     private static Activity row(Activity a, int listId, int position, Class<? extends Activity> next) throws Exception {
-        Market.tap(Market.list(a, listId).findViewHolderForAdapterPosition(position).itemView);
-        return Market.next(next);
+        AppRule.tap(Market.list(a, listId).findViewHolderForAdapterPosition(position).itemView);
+        return AppRule.next(next);
     }
 
     @Test
@@ -81,10 +81,10 @@ public class CoinDetailTest {
         assertEquals("/ETH", Market.column(Market.list(d, R.id.exchange_recyclerView), R.id.tv_toc).get(1));
         View details = d.findViewById(R.id.layout_detail);
         assertFalse(details.isShown());
-        Market.tap(d.findViewById(R.id.ry_detail));
+        AppRule.tap(d.findViewById(R.id.ry_detail));
         assertTrue(details.isShown());
         assertTrue(AppRule.texts(details).contains("No." + Market.api("coin/getCoinInfo?coinName=bitcoin").getAsJsonObject().get("orderby").getAsString()));
-        Market.tap(d.findViewById(R.id.ry_detail));
+        AppRule.tap(d.findViewById(R.id.ry_detail));
         assertFalse(details.isShown());
     }
 
@@ -92,8 +92,8 @@ public class CoinDetailTest {
     public void moreOpensTheCoinsMarkets() throws Exception {
         MarketDetailActivity d = detail("bitcoin");
         assertTrue(AppRule.until(() -> text(d, R.id.tv_title).equals("BTC行情")));
-        Market.tap(d.findViewById(R.id.ry_more));
-        MarketListActivity list = Market.next(MarketListActivity.class);
+        AppRule.tap(d.findViewById(R.id.ry_more));
+        MarketListActivity list = AppRule.next(MarketListActivity.class);
         assertEquals("BTC交易所价格", text(list, R.id.tv_title));
         assertEquals(Arrays.asList("Coinhub", "Blockmart", "Tokenbay", "Hashex"),
                 Market.column(Market.rows(Market.list(list, R.id.recyclerView), 4), R.id.tv_market_name));
@@ -124,15 +124,15 @@ public class CoinDetailTest {
 
     @Test
     public void starUncollectsAndCollectsTheCoin() throws Exception {
-        Market.login();
-        Market.api("coin/insOwnCoin?marketName=GLOBAL&coinName=bitcoin&username=" + Market.USER);
+        AppRule.logIn();
+        Market.api("coin/insOwnCoin?marketName=GLOBAL&coinName=bitcoin&username=" + AppRule.MOBILE);
         MarketDetailActivity d = detail("bitcoin");
         ImageView star = (ImageView) d.findViewById(R.id.iv_star);
         assertTrue(AppRule.until(() -> Market.starred(star)));
-        Market.tap(star);
+        AppRule.tap(star);
         assertTrue(AppRule.until(() -> !Market.starred(star)));
         assertFalse(Market.owned("bitcoin"));
-        Market.tap(star);
+        AppRule.tap(star);
         assertTrue(AppRule.until(() -> Market.starred(star)));
         assertTrue(Market.owned("bitcoin"));
     }
@@ -141,8 +141,8 @@ public class CoinDetailTest {
     public void starTappedLoggedOutOpensLogin() throws Exception {
         MarketDetailActivity d = detail("bitcoin");
         AppRule.settle();
-        Market.tap(d.findViewById(R.id.iv_star));
-        Market.next(LoginActivity.class);
+        AppRule.tap(d.findViewById(R.id.iv_star));
+        AppRule.next(LoginActivity.class);
         assertFalse(Market.starred((ImageView) d.findViewById(R.id.iv_star)));
     }
 
@@ -158,7 +158,7 @@ public class CoinDetailTest {
 
         ARouter.getInstance().build("/market/coin").withString("coinName", "monero").withString("marketName", "Coinhub")
                 .withString("symbol", "XMR").navigation();
-        MarketCoinActivity coin = Market.next(MarketCoinActivity.class);
+        MarketCoinActivity coin = AppRule.next(MarketCoinActivity.class);
         AppRule.settle();
         assertEquals("CoinhubXMR行情", text(coin, R.id.tv_title));
         assertEquals("", text(coin, R.id.tv_money));

@@ -42,9 +42,9 @@ public class WatchlistTest {
 
     @Test
     public void showsTheUsersCoinsOpensTheirDetailAndAllCoins() throws Exception {
-        Market.login();
-        Market.api("coin/insOwnCoin?marketName=GLOBAL&coinName=bitcoin&username=" + Market.USER);
-        Market.api("coin/insOwnCoin?marketName=GLOBAL&coinName=eos&username=" + Market.USER);
+        AppRule.logIn();
+        Market.api("coin/insOwnCoin?marketName=GLOBAL&coinName=bitcoin&username=" + AppRule.MOBILE);
+        Market.api("coin/insOwnCoin?marketName=GLOBAL&coinName=eos&username=" + AppRule.MOBILE);
         MainActivity main = Market.main().get();
         View page = watchlist(main);
         Market.rows(Market.list(page, R.id.marketRecyclerView), 2);
@@ -52,25 +52,25 @@ public class WatchlistTest {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("BTC", "比特币", "EOS", "柚子")));
         assertEquals(View.GONE, page.findViewById(R.id.empty_layout).getVisibility());
 
-        Market.tap(Market.list(page, R.id.marketRecyclerView).getChildAt(1));
-        assertEquals("eos", Market.next(MarketDetailActivity.class).getIntent().getStringExtra("coinName"));
-        Market.tap(main.findViewById(R.id.tv_all));
-        Market.next(AllCoinActivity.class);
+        AppRule.tap(Market.list(page, R.id.marketRecyclerView).getChildAt(1));
+        assertEquals("eos", AppRule.next(MarketDetailActivity.class).getIntent().getStringExtra("coinName"));
+        AppRule.tap(main.findViewById(R.id.tv_all));
+        AppRule.next(AllCoinActivity.class);
     }
 
     @Test
     public void emptyWatchlistPromptsToAddAndShowsTheCoinStarredOnReturn() throws Exception {
-        Market.login();
+        AppRule.logIn();
         ActivityController<MainActivity> main = Market.main();
         View page = watchlist(main.get());
         View empty = page.findViewById(R.id.empty_layout);
         assertTrue(AppRule.until(() -> empty.getVisibility() == View.VISIBLE));
         assertFalse(page.findViewById(R.id.smartRefreshLayout).isShown());
         assertTrue(AppRule.texts(empty).contains("还没有自选币种"));
-        Market.tap(page.findViewById(R.id.ry_add));
+        AppRule.tap(page.findViewById(R.id.ry_add));
         main.pause();
-        RecyclerView all = Market.rows(Market.list(Market.next(AllCoinActivity.class), R.id.rv_contacts), 12);
-        Market.tap(Market.star(all, 2));
+        RecyclerView all = Market.rows(Market.list(AppRule.next(AllCoinActivity.class), R.id.rv_contacts), 12);
+        AppRule.tap(Market.star(all, 2));
         assertTrue(AppRule.until(() -> Market.starred(Market.star(all, 2))));
         AppRule.settle();
         main.resume();
@@ -85,9 +85,9 @@ public class WatchlistTest {
         View page = watchlist(main);
         AppRule.settle();
         assertEquals(0, Market.list(page, R.id.marketRecyclerView).getAdapter().getItemCount());
-        Market.tap(page.findViewById(R.id.ry_coin));
-        Market.next(LoginActivity.class);
-        Market.tap(main.findViewById(R.id.tv_all));
-        Market.next(LoginActivity.class);
+        AppRule.tap(page.findViewById(R.id.ry_coin));
+        AppRule.next(LoginActivity.class);
+        AppRule.tap(main.findViewById(R.id.tv_all));
+        AppRule.next(LoginActivity.class);
     }
 }

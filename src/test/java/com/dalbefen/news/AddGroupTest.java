@@ -3,11 +3,9 @@ package com.dalbefen.news;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -21,7 +19,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** /add/group: the admin's WeChat id and QR image from v1/user/getAdmin; a tap copies the id. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,8 +33,7 @@ public class AddGroupTest {
         ImageView code = group.findViewById(R.id.iv_code);
         assertTrue(AppRule.until(() -> "微信号: aitoken_helper 点我复制".equals(name.getText().toString())
                 && code.getDrawable() instanceof GlideDrawable));
-        name.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppRule.tap(name);
         assertEquals("aitoken_helper", clipboard(group).getPrimaryClip().getItemAt(0).getText().toString());
     }
 
@@ -46,14 +42,12 @@ public class AddGroupTest {
         app.server.stop();
         AddGroupActivity group = open();
         AppRule.settle();
-        group.findViewById(R.id.tv_name).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppRule.tap(group.findViewById(R.id.tv_name));
         assertFalse(clipboard(group).hasPrimaryClip());
     }
 
     private static AddGroupActivity open() throws Exception {
         ARouter.getInstance().build("/add/group").navigation();
-        AppRule.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return AppRule.next(AddGroupActivity.class);
     }
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
@@ -34,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
 
 /** The 资讯 tab: news flash (全球快讯), quick start (一分钟入门) and course (币学堂) pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,8 +99,7 @@ public class InformationTest {
     private Fragment page(Class<? extends Fragment> type) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("position", 0);
         MainActivity main = AppRule.launch(MainActivity.class, intent).get();
-        main.findViewById(R.id.rb_picture).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppRule.tap(main.findViewById(R.id.rb_picture));
         return find(find(main.getSupportFragmentManager(), InformationFragment.class).getChildFragmentManager(), type);
     }
 

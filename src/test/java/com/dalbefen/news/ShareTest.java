@@ -3,12 +3,9 @@ package com.dalbefen.news;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -37,7 +34,7 @@ public class ShareTest {
     public void recommendSheetSharesToEachPlatform() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("position", 2);
         MainActivity main = AppRule.launch(MainActivity.class, intent).get();
-        tap(main, R.id.ry_recommend);
+        AppRule.tap(main, R.id.ry_recommend);
         assertEquals(SHARE_MEDIA.WEIXIN, share(R.id.ry_wechat).platform);
         assertEquals(SHARE_MEDIA.WEIXIN_CIRCLE, share(R.id.ry_friend).platform);
         assertEquals(SHARE_MEDIA.SINA, share(R.id.ry_weibo).platform);
@@ -50,12 +47,11 @@ public class ShareTest {
     @Test
     public void coinDetailSharesAFramedScreenshot() throws Exception {
         ARouter.getInstance().build("/market/detail").withString("coinName", "bitcoin").withString("symbol", "BTC").navigation();
-        AppRule.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         MarketDetailActivity detail = AppRule.next(MarketDetailActivity.class);
         TextView cap = detail.findViewById(R.id.tv_cap);
         assertTrue(AppRule.until(() -> cap.getText().toString().endsWith("亿")));
         AppRule.settle(); // the exchange and market rows arrive too, so the content stops growing
-        tap(detail, R.id.iv_share);
+        AppRule.tap(detail, R.id.iv_share);
         ShareAction qq = share(R.id.ry_qq);
         assertEquals(SHARE_MEDIA.QQ, qq.platform);
         Bitmap shot = qq.media.bitmap;
@@ -63,11 +59,6 @@ public class ShareTest {
         assertTrue(shot.getWidth() > scroll.getWidth());
         assertTrue(shot.getHeight() > scroll.getChildAt(0).getHeight());
         assertEquals(SHARE_MEDIA.WEIXIN, share(R.id.ry_wechat).platform);
-    }
-
-    private static void tap(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static ShareAction share(int row) {

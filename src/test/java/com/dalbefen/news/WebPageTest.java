@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -19,7 +18,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** /web/activity: loads the url extra, the page progress drives the bar, back closes. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +29,6 @@ public class WebPageTest {
     public void loadsTheUrlShowsProgressAndBackCloses() throws Exception {
         String url = "http://api.appserver.example/h5/course-1.html";
         ARouter.getInstance().build("/web/activity").withString("url", url).navigation();
-        AppRule.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         WebActivity web = AppRule.next(WebActivity.class);
         WebView webView = web.findViewById(R.id.webView);
         ProgressBar bar = web.findViewById(R.id.progress_bar);
@@ -46,8 +43,7 @@ public class WebPageTest {
         chrome.onProgressChanged(webView, 10);
         assertEquals(View.VISIBLE, bar.getVisibility());
 
-        web.findViewById(R.id.iv_back).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppRule.tap(web.findViewById(R.id.iv_back));
         assertTrue(web.isFinishing());
     }
 }

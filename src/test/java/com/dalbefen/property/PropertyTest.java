@@ -42,24 +42,21 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Scanner;
 
 /** Jobs 18-21: portfolio, add holding, edit/delete holding, select coin; and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class PropertyTest {
-    private static final String MOBILE = "13800138000";
     private static final int RED = 0xFFFA4C3D, GREEN = 0xFF18BD3E;
     @Rule
     public AppRule app = new AppRule();
 
     @Before
     public void login() {
-        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "userMobile", MOBILE);
+        AppRule.logIn();
     }
 
     @Test
@@ -75,20 +72,20 @@ public class PropertyTest {
         assertEquals("¥51570.90", text(list, R.id.tv_total_price));
         rows(list).getChildAt(1).performClick();
         assertEquals(2, forResult(list, PropertyUpdateActivity.class).getIntExtra("moneyId", 0));
-        click(list, R.id.iv_add);
+        AppRule.tap(list, R.id.iv_add);
         forResult(list, PropertyAddActivity.class);
     }
 
     @Test
     public void addHoldingPicksCoinAndTimeSendsItAndTheListShowsIt() throws Exception {
         PropertyActivity list = portfolio(0);
-        click(list, R.id.ry_add);
+        AppRule.tap(list, R.id.ry_add);
         Intent request = forResult(list, PropertyAddActivity.class);
         PropertyAddActivity add = AppRule.launch(PropertyAddActivity.class, request).get();
         pickCoin(add, 2);
         assertEquals("BTC", text(add, R.id.tv_coin_name));
         type(add, "0.5", "20000");
-        click(add, R.id.ry_select_time);
+        AppRule.tap(add, R.id.ry_select_time);
         Dialog picker = ShadowDialog.getLatestDialog();
         ViewGroup wheels = picker.findViewById(R.id.timepicker);
         for (int i = 0; i < 3; i++) {
@@ -100,7 +97,7 @@ public class PropertyTest {
         picker.findViewById(R.id.tv_finish).performClick();
         assertFalse(picker.isShowing());
         assertEquals("2020-05-17", text(add, R.id.tv_time));
-        click(add, R.id.btn_add);
+        AppRule.tap(add, R.id.btn_add);
         assertTrue(AppRule.until(add::isFinishing));
         giveBack(add, list, request);
         assertTrue(AppRule.until(() -> rows(list).getChildCount() == 1));
@@ -111,15 +108,15 @@ public class PropertyTest {
     @Test
     public void addFormRefusesMissingFieldsInScreenOrder() throws Exception {
         PropertyAddActivity add = open(ARouter.getInstance().build("/add/property"), PropertyAddActivity.class);
-        click(add, R.id.btn_add);
-        assertEquals("请选择币种", toast());
+        AppRule.tap(add, R.id.btn_add);
+        assertEquals("请选择币种", AppRule.toast());
         pickCoin(add, 0);
         type(add, "3", "100");
-        click(add, R.id.btn_add);
+        AppRule.tap(add, R.id.btn_add);
         AppRule.settle();
-        assertEquals("请选择买入时间", toast());
+        assertEquals("请选择买入时间", AppRule.toast());
         assertFalse(add.isFinishing());
-        assertTrue(call("getMyMoney?username=" + MOBILE).contains("\"list\":[]"));
+        assertTrue(AppRule.get("user/getMyMoney?username=" + AppRule.MOBILE).contains("\"list\":[]"));
     }
 
     @Test
@@ -128,16 +125,16 @@ public class PropertyTest {
         PropertyUpdateActivity edit = edit(1);
         assertEquals(Arrays.asList("BTC", "2021-03-04", "1", "40000"), form(edit));
         type(edit, "3", "40000");
-        click(edit, R.id.btn_update);
+        AppRule.tap(edit, R.id.btn_update);
         assertTrue(AppRule.until(edit::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
-        assertTrue(call("getMyMoneyById?moneyId=1").contains("\"num\":\"3\""));
+        assertTrue(AppRule.get("user/getMyMoneyById?moneyId=1").contains("\"num\":\"3\""));
         PropertyUpdateActivity again = edit(1);
         assertEquals("3", form(again).get(2));
-        click(again, R.id.iv_delete);
+        AppRule.tap(again, R.id.iv_delete);
         assertTrue(AppRule.until(again::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(again).getResultCode());
-        assertTrue(call("getMyMoney?username=" + MOBILE).contains("\"list\":[]"));
+        assertTrue(AppRule.get("user/getMyMoney?username=" + AppRule.MOBILE).contains("\"list\":[]"));
     }
 
     @Test
@@ -148,10 +145,10 @@ public class PropertyTest {
         AppRule.settle();
         assertEquals(Arrays.asList("请选择币种", "请选择时间", "", ""), form(unknown));
         PropertyUpdateActivity edit = edit(1);
-        call("delMyMoney?moneyId=1");
-        click(edit, R.id.btn_update);
+        AppRule.get("user/delMyMoney?moneyId=1");
+        AppRule.tap(edit, R.id.btn_update);
         AppRule.settle();
-        click(edit, R.id.iv_delete);
+        AppRule.tap(edit, R.id.iv_delete);
         AppRule.settle();
         assertFalse(edit.isFinishing());
         assertNull(ShadowToast.getLatestToast());
@@ -203,7 +200,7 @@ public class PropertyTest {
     }
 
     private static void pickCoin(Activity form, int row) throws Exception {
-        click(form, R.id.ry_select_coin);
+        AppRule.tap(form, R.id.ry_select_coin);
         Intent request = forResult(form, SelectCoinActivity.class);
         SelectCoinActivity pick = AppRule.launch(SelectCoinActivity.class, request).get();
         RecyclerView coins = pick.findViewById(R.id.rv_contacts);
@@ -215,7 +212,6 @@ public class PropertyTest {
     /** Opens a route as the app does (ARouter hands the start to the main thread) and launches the screen. */
     private static <T extends Activity> T open(Postcard route, Class<T> type) throws Exception {
         route.navigation();
-        assertTrue(AppRule.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
         return AppRule.next(type);
     }
 
@@ -233,11 +229,6 @@ public class PropertyTest {
         assertTrue(from.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(from).getResultCode());
         shadowOf(to).receiveResult(request, Activity.RESULT_OK, shadowOf(from).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -269,20 +260,10 @@ public class PropertyTest {
         return out;
     }
 
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_content)).getText().toString();
-    }
-
     /** A holding of the logged-in user, put on the server as the app's add call does (bought 2021-03-04). */
     private static void hold(String coin, String fullname, String num, String buyTotal) throws Exception {
         long buyTime = new SimpleDateFormat("yyyy-MM-dd").parse("2021-03-04").getTime() / 1000;
-        call("addMoney?cellNo=" + MOBILE + "&coin=" + coin + "&fullname=" + fullname + "&num=" + num
+        AppRule.get("user/addMoney?cellNo=" + AppRule.MOBILE + "&coin=" + coin + "&fullname=" + fullname + "&num=" + num
                 + "&buyTotal=" + buyTotal + "&buyTime=" + buyTime);
-    }
-
-    private static String call(String query) throws Exception {
-        try (Scanner in = new Scanner(new URL("http://api.appserver.example/v1/user/" + query).openStream(), "UTF-8")) {
-            return in.useDelimiter("\\A").next();
-        }
     }
 }

@@ -1,8 +1,8 @@
 package com.dalbefen.user;
 
-import static com.dalbefen.user.Screens.MOBILE;
-import static com.dalbefen.user.Screens.click;
-import static com.dalbefen.user.Screens.toast;
+import static com.dalbefen.AppRule.MOBILE;
+import static com.dalbefen.AppRule.tap;
+import static com.dalbefen.AppRule.toast;
 import static com.dalbefen.user.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -32,7 +32,7 @@ public class LoginTest {
     private LoginActivity sendCode() throws Exception {
         LoginActivity login = Screens.open("/user/login", LoginActivity.class);
         type(login, R.id.edt_mobile, MOBILE);
-        click(login, R.id.tv_send_code);
+        tap(login, R.id.tv_send_code);
         TextView send = login.findViewById(R.id.tv_send_code);
         assertTrue(AppRule.until(() -> "发送成功".equals(toast()) && app.server.lastCode(MOBILE) != null));
         assertFalse(send.isEnabled());
@@ -44,8 +44,8 @@ public class LoginTest {
     public void codeLogsInAndOpensMineTab() throws Exception {
         LoginActivity login = sendCode();
         type(login, R.id.edt_code, app.server.lastCode(MOBILE));
-        click(login, R.id.btn_login);
-        MainActivity main = Screens.opened(MainActivity.class);
+        tap(login, R.id.btn_login);
+        MainActivity main = AppRule.next(MainActivity.class);
         assertEquals(2, main.getIntent().getIntExtra("position", -1));
         assertEquals(MOBILE, Screens.userMobile());
         assertEquals("登录成功", toast());
@@ -57,7 +57,7 @@ public class LoginTest {
     public void wrongCodeLeavesUserOnLoginScreen() throws Exception {
         LoginActivity login = sendCode();
         type(login, R.id.edt_code, "1111".equals(app.server.lastCode(MOBILE)) ? "2222" : "1111");
-        click(login, R.id.btn_login);
+        tap(login, R.id.btn_login);
         AppRule.settle();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals("", Screens.userMobile());
@@ -67,7 +67,7 @@ public class LoginTest {
 
     private static void refused(LoginActivity login, int field, String text, int button, String message) {
         type(login, field, text);
-        click(login, button);
+        tap(login, button);
         assertEquals(message, toast());
     }
 

@@ -1,7 +1,7 @@
 package com.dalbefen.user;
 
-import static com.dalbefen.user.Screens.MOBILE;
-import static com.dalbefen.user.Screens.click;
+import static com.dalbefen.AppRule.MOBILE;
+import static com.dalbefen.AppRule.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +22,6 @@ import com.dalbefen.ui.setting.SettingActivity;
 import com.suke.widget.SwitchButton;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
-import com.wzgiceman.rxretrofitlibrary.retrofit_rx.http.HttpManager;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -31,8 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.net.URL;
-
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
     @Rule
@@ -40,9 +37,9 @@ public class MineTest {
 
     /** The logged-in user holds {@code num} bitcoin (last price 45210.5) bought for {@code cost}; the mine tab opens. */
     private MainActivity mineWithHolding(String num, String cost) throws Exception {
-        Screens.logIn();
-        new URL(HttpManager.BASE_URL + "v1/user/addMoney?cellNo=" + MOBILE + "&coin=BTC&fullname=bitcoin&num=" + num
-                + "&buyTotal=" + cost + "&buyTime=1700000000").openStream().close();
+        AppRule.logIn();
+        AppRule.get("user/addMoney?cellNo=" + MOBILE + "&coin=BTC&fullname=bitcoin&num=" + num
+                + "&buyTotal=" + cost + "&buyTime=1700000000");
         MainActivity main = mine();
         assertTrue(AppRule.until(() -> !"¥0.00".equals(text(main, R.id.tv_total_price))));
         return main;
@@ -50,7 +47,7 @@ public class MineTest {
 
     private static MainActivity mine() throws Exception {
         ARouter.getInstance().build("/activity/main").withInt("position", 2).navigation();
-        return Screens.opened(MainActivity.class);
+        return AppRule.next(MainActivity.class);
     }
 
     private static String text(MainActivity main, int id) {
@@ -103,17 +100,17 @@ public class MineTest {
     public void rowsOpenUnitShareGroupAndSettings() throws Exception {
         MainActivity main = mine();
         AppRule.settle();
-        click(main, R.id.ry_unit);
+        tap(main, R.id.ry_unit);
         Dialog unit = ShadowDialog.getLatestDialog();
         unit.findViewById(R.id.btn_usd).performClick();
         assertEquals("USD", text(main, R.id.tv_unit));
         assertFalse(unit.isShowing());
-        click(main, R.id.ry_recommend);
+        tap(main, R.id.ry_recommend);
         ShadowDialog.getLatestDialog().findViewById(R.id.ry_wechat).performClick();
         assertEquals(SHARE_MEDIA.WEIXIN, ShareAction.last.platform);
-        click(main, R.id.ry_add_group);
-        Screens.opened(AddGroupActivity.class);
-        click(main, R.id.ry_setting);
-        Screens.opened(SettingActivity.class);
+        tap(main, R.id.ry_add_group);
+        AppRule.next(AddGroupActivity.class);
+        tap(main, R.id.ry_setting);
+        AppRule.next(SettingActivity.class);
     }
 }

@@ -1,8 +1,8 @@
 package com.dalbefen.user;
 
-import static com.dalbefen.user.Screens.MOBILE;
-import static com.dalbefen.user.Screens.click;
-import static com.dalbefen.user.Screens.toast;
+import static com.dalbefen.AppRule.MOBILE;
+import static com.dalbefen.AppRule.tap;
+import static com.dalbefen.AppRule.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -32,18 +32,18 @@ public class SettingTest {
 
     @Test
     public void cleansCacheOpensAboutAndFeedbackAndLogsOut() throws Exception {
-        Screens.logIn();
+        AppRule.logIn();
         SettingActivity setting = Screens.open("/app/setting", SettingActivity.class);
         File cached = new File(setting.getCacheDir(), "cached.bin");
         assertTrue(cached.createNewFile());
-        click(setting, R.id.ry_clean_cache);
+        tap(setting, R.id.ry_clean_cache);
         assertEquals("缓存已清理", toast());
         assertFalse(cached.exists());
-        click(setting, R.id.ry_about);
-        Screens.opened(AboutActivity.class);
-        click(setting, R.id.ry_feedback);
-        Screens.opened(FeedBackActivity.class);
-        click(setting, R.id.btn_exit_login);
+        tap(setting, R.id.ry_about);
+        AppRule.next(AboutActivity.class);
+        tap(setting, R.id.ry_feedback);
+        AppRule.next(FeedBackActivity.class);
+        tap(setting, R.id.btn_exit_login);
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
         assertEquals("", Screens.userMobile());
         assertTrue(setting.isFinishing());
@@ -53,18 +53,18 @@ public class SettingTest {
     public void loggedOutFeedbackAsksForLogin() throws Exception {
         SettingActivity setting = Screens.open("/app/setting", SettingActivity.class);
         assertEquals(View.GONE, setting.findViewById(R.id.btn_exit_login).getVisibility());
-        click(setting, R.id.ry_feedback);
-        Screens.opened(LoginActivity.class);
+        tap(setting, R.id.ry_feedback);
+        AppRule.next(LoginActivity.class);
     }
 
     @Test
     public void feedbackPostsTextAndCloses() throws Exception {
-        Screens.logIn();
+        AppRule.logIn();
         FeedBackActivity feedback = Screens.open("/app/feedback", FeedBackActivity.class);
-        click(feedback, R.id.btn_commit);
+        tap(feedback, R.id.btn_commit);
         assertEquals("请填写建议", toast());
         Screens.type(feedback, R.id.edt_feedback, "行情刷新再快一点");
-        click(feedback, R.id.btn_commit);
+        tap(feedback, R.id.btn_commit);
         assertTrue(AppRule.until(feedback::isFinishing));
         assertEquals("提交成功", toast());
         assertEquals(1, app.server.feedbacks().size());
@@ -77,7 +77,7 @@ public class SettingTest {
     public void aboutShowsAndBackCloses() throws Exception {
         AboutActivity about = Screens.open("/app/about", AboutActivity.class);
         assertTrue(AppRule.texts(about.getWindow().getDecorView()).contains("版本 1.0"));
-        click(about, R.id.iv_back);
+        tap(about, R.id.iv_back);
         assertTrue(about.isFinishing());
     }
 }
