@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -73,10 +74,11 @@ public class CoinDetailTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void detailShowsInfoChartPairsAndMarketsAndFoldsItsDetails() throws Exception {
         MarketDetailActivity d = detail("bitcoin");
         assertShows(d, "coinName=bitcoin", R.id.market_recyclerView, 4);
-        Market.rows(Market.list(d, R.id.exchange_recyclerView), 8);
+        assertEquals(8, Market.rows(Market.list(d, R.id.exchange_recyclerView), 8).getChildCount());
         assertEquals("BTC行情", text(d, R.id.tv_title));
         assertEquals("/ETH", Market.column(Market.list(d, R.id.exchange_recyclerView), R.id.tv_toc).get(1));
         View details = d.findViewById(R.id.layout_detail);
