@@ -83,8 +83,12 @@ public class WatchlistTest {
     public void loggedOutTheAddRowAndAllCoinsLeadToLogin() throws Exception {
         MainActivity main = Market.main().get();
         View page = watchlist(main);
-        AppRule.settle();
+        View empty = page.findViewById(R.id.empty_layout);
+        assertTrue(AppRule.until(() -> empty.getVisibility() == View.VISIBLE));
+        assertTrue(AppRule.texts(empty).contains("还没有自选币种"));
         assertEquals(0, Market.list(page, R.id.marketRecyclerView).getAdapter().getItemCount());
+        AppRule.tap(page.findViewById(R.id.ry_add));
+        AppRule.next(LoginActivity.class);
         AppRule.tap(page.findViewById(R.id.ry_coin));
         AppRule.next(LoginActivity.class);
         AppRule.tap(main.findViewById(R.id.tv_all));
