@@ -1,9 +1,11 @@
 package com.dalbefen.news;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -18,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.GenericRequest;
 import com.dalbefen.AppRule;
 import com.dalbefen.R;
 import com.dalbefen.ui.main.activity.MainActivity;
@@ -33,6 +36,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
 
 /** The 资讯 tab: news flash (全球快讯), quick start (一分钟入门) and course (币学堂) pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +60,16 @@ public class InformationTest {
         assertEquals(1, grid.getChildCount());
         assertTrue(AppRule.until(() -> ((ImageView) grid.getChildAt(0)).getDrawable() instanceof GlideDrawable));
         assertEquals(0, ((ViewGroup) row(0).findViewById(R.id.nineGridView)).getChildCount());
+        list.scrollToPosition(2);
+        assertTrue(AppRule.until(() -> list.findViewHolderForAdapterPosition(2) != null));
+        AppRule.tap(((ViewGroup) row(2).findViewById(R.id.nineGridView)).getChildAt(1));
+        Dialog preview = ShadowDialog.getLatestDialog();
+        View big = ((ViewGroup) preview.findViewById(android.R.id.content)).getChildAt(0);
+        Field model = GenericRequest.class.getDeclaredField("model");
+        model.setAccessible(true);
+        assertEquals(HOST + "img/news-3-2.png", model.get(big.getTag()));
+        AppRule.tap(big);
+        assertFalse(preview.isShowing());
         Spanned text = (Spanned) content.getText();
         text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(content);
         assertOpensWeb(HOST + "h5/news-2.html");
