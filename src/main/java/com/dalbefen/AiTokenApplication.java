@@ -2,6 +2,7 @@ package com.dalbefen;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.support.multidex.MultiDex;
 import android.widget.ImageView;
@@ -91,7 +92,8 @@ public class AiTokenApplication extends Application {
         SophixManager.getInstance().setContext(this)
                 .setAppVersion(version)
                 .setAesKey(null)
-                .setEnableDebug(true)
+                // Debug mode skips the patch signature check, so only a debuggable build has it.
+                .setEnableDebug((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0)
                 .setPatchLoadStatusStub(new SophixPatchListener(this))
                 .initialize();
     }

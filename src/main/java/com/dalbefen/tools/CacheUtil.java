@@ -69,7 +69,7 @@ public class CacheUtil {
             }
         }
         // 删除文件或已清空的文件夹
-        return dir.delete();
+        return dir != null && dir.delete();
 
     }
 

@@ -146,6 +146,25 @@ public class MarketListTest {
     }
 
     @Test
+    public void aFailedRefreshOrLoadMoreStillEnds() throws Exception {
+        main = MainScreenTest.openMain();
+        View chg = tap(1);
+        main.findViewById(R.id.rb_picture).performClick();
+        AppRule.settle();
+        InformationFragment info = find(main.getSupportFragmentManager().getFragments(), InformationFragment.class);
+        View news = find(info.getChildFragmentManager().getFragments(), GlobalFragment.class).getView();
+        assertTrue(AppRule.until(() -> count(news) == 10));
+        app.server.stop();
+        pull(news, 600);
+        pull(news, -600);
+        assertEquals(10, count(news));
+        main.findViewById(R.id.rb_home).performClick();
+        pull(chg, 600);
+        pull(chg, -600);
+        assertEquals(10, count(chg));
+    }
+
+    @Test
     public void moneyColorSwapsRedAndGreen() throws Exception {
         main = MainScreenTest.openMain();
         View chg = tap(1);

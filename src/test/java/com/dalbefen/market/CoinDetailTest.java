@@ -2,7 +2,9 @@ package com.dalbefen.market;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.v4.content.ContextCompat;
@@ -157,6 +159,8 @@ public class CoinDetailTest {
         assertEquals(0, points(d));
         assertEquals(0, Market.list(d, R.id.market_recyclerView).getAdapter().getItemCount());
         assertEquals(0, Market.list(d, R.id.exchange_recyclerView).getAdapter().getItemCount());
+        AppRule.tap(d.findViewById(R.id.ry_more));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
 
         ARouter.getInstance().build("/market/coin").withString("coinName", "monero").withString("marketName", "Coinhub")
                 .withString("symbol", "XMR").navigation();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Environment;
 
 import org.junit.Test;
@@ -51,5 +52,19 @@ public class CacheUtilTest {
         assertFalse(inner.exists());
         assertFalse(outer.exists());
         assertEquals("0K", CacheUtil.getCacheSize(context));
+    }
+
+    @Test
+    public void clearCacheWithoutAnExternalCacheDirClearsTheInternalOne() throws Exception {
+        Context context = new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public File getExternalCacheDir() {
+                return null;
+            }
+        };
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File inner = write(context.getCacheDir(), "a.bin", 2048);
+        CacheUtil.clearCache(context);
+        assertFalse(inner.exists());
     }
 }

@@ -97,6 +97,17 @@ public class MineTest {
     }
 
     @Test
+    public void colourSwitchBeforeAnyTotalArrivedOnlyStoresTheColour() throws Exception {
+        app.server.stop();
+        AppRule.logIn();
+        MainActivity main = mine();
+        AppRule.settle();
+        toggle(main, R.id.switchButton_change);
+        assertEquals(false, stored("moneyColor"));
+        assertEquals("¥0.00", text(main, R.id.tv_total_price));
+    }
+
+    @Test
     public void rowsOpenUnitShareGroupAndSettings() throws Exception {
         MainActivity main = mine();
         AppRule.settle();

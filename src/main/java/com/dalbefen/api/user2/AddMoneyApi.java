@@ -29,7 +29,7 @@ public class AddMoneyApi extends BaseApi {
         setShowProgress(false);
         setCancel(true);
         setCache(false);
-        setMethod("v1/user/getAdmin");
+        setMethod("v1/user/addMoney");
         setCookieNetWorkTime(60);
         setCookieNoNetWorkTime(24 * 60 * 60);
     }

@@ -20,7 +20,7 @@ public class GetMyMoneyInfoApi extends BaseApi {
         setShowProgress(false);
         setCancel(true);
         setCache(false);
-        setMethod("v1/user/getAdmin");
+        setMethod("v1/user/getMyMoneyInfo");
         setCookieNetWorkTime(60);
         setCookieNoNetWorkTime(24 * 60 * 60);
     }

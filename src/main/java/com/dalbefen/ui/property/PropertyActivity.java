@@ -90,7 +90,10 @@ public class PropertyActivity extends BaseActivity implements BaseQuickAdapter.O
     }
 
     private void initRecyclerView() {
-        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+        // Runs again after each add or update; the divider is added once.
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+        }
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new PropertyAdapter(propertyList);
         adapter.setRedRises(moneyColorEnabled);

@@ -28,6 +28,12 @@ class PropertyHttpListener extends HttpOnNextListener  {
 
     }
 
+    @Override
+    public void onError(Throwable e) {
+        // A failed request still ends the refresh that asked for it.
+        activity.smartRefreshLayout.g(500);
+    }
+
     public void showProperty(PropertyModel propertyModel) {
         activity.smartRefreshLayout.g(500);
         // An empty or absent list shows the add prompt and leaves the adapter and summary as they

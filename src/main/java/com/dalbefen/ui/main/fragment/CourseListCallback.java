@@ -18,22 +18,27 @@ class CourseListCallback extends HttpOnNextListener {
     }
 
     @Override
+    public void onError(Throwable e) {
+        // A failed request still ends the refresh or load more that asked for it.
+        courseFragment.smartRefreshLayout.g(500);
+        courseFragment.smartRefreshLayout.h(500);
+    }
+
+    @Override
     public void onNext(Object o) {
         showCourses((List<CourseModel>) o);
     }
 
     public void showCourses(List<CourseModel> courseModels) {
-        // courseList is replaced even by an empty or null result, yet the adapter then keeps
-        // showing the previous rows.
-        courseFragment.courseList = courseModels;
         if (courseFragment.smartRefreshLayout.q()) {
             courseFragment.smartRefreshLayout.g(500);
         }
         if (courseFragment.smartRefreshLayout.r()) {
             courseFragment.smartRefreshLayout.h(500);
         }
-        // The adapter is updated only for a non-empty result.
+        // courseList and the adapter are updated only for a non-empty result, so they stay in step.
         if (EmptyUtils.isNotEmpty(courseModels)) {
+            courseFragment.courseList = courseModels;
             courseFragment.adapter.setData(courseModels);
         }
     }

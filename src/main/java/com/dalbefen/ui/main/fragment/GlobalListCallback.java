@@ -22,6 +22,13 @@ class GlobalListCallback extends HttpOnNextListener {
     public void onCacheNext(String cache) {
     }
 
+    @Override
+    public void onError(Throwable e) {
+        // A failed request still ends the refresh or load more that asked for it.
+        globalFragment.smartRefreshLayout.g(500);
+        globalFragment.smartRefreshLayout.h(500);
+    }
+
     public void showGlobalList(List<GlobalModel> globalModels) {
         if (globalFragment.smartRefreshLayout.q()) {
             globalFragment.smartRefreshLayout.g(500);

@@ -30,6 +30,9 @@ class MarketListCallback extends HttpOnNextListener {
     @Override
     public void onError(Throwable e) {
         super.onError(e);
+        // A failed request still ends the refresh or load more that asked for it.
+        marketListFragment.smartRefreshLayout.g(500);
+        marketListFragment.smartRefreshLayout.h(500);
     }
 
     @Override

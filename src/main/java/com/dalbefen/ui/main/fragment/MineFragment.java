@@ -165,7 +165,7 @@ public class MineFragment extends BaseFragment implements SwitchButton.OnChecked
                 // prefs to pick colours.
                 SharedPrefsUtil.putValue(mainActivity, "moneyColor", isChecked);
                 //刷新资产
-                if (EmptyUtils.isNotEmpty(UserInfoUtil.getUserMobile(mainActivity)))
+                if (EmptyUtils.isNotEmpty(UserInfoUtil.getUserMobile(mainActivity)) && propertyModel != null)
                     showProperty(propertyModel);
                 break;
         }

@@ -32,6 +32,9 @@ class SelectCoinListCallback extends HttpOnNextListener {
     @Override
     public void onError(Throwable e) {
         super.onError(e);
+        // A failed request still ends the refresh or load more that asked for it.
+        selectCoinListFragment.smartRefreshLayout.g(500);
+        selectCoinListFragment.smartRefreshLayout.h(500);
     }
 
     @Override

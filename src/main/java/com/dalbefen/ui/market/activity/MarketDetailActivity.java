@@ -166,6 +166,10 @@ public class MarketDetailActivity extends BaseActivity implements BaseQuickAdapt
 
                 break;
             case R.id.ry_more:
+                // The title comes from the coin info, so the tap waits until that has arrived.
+                if (coinInfo == null) {
+                    break;
+                }
                 ARouter.getInstance()
                         .build("/market/list")
                         .withString("coinName", getIntent().getExtras().getString("coinName"))
@@ -546,8 +550,8 @@ public class MarketDetailActivity extends BaseActivity implements BaseQuickAdapt
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The adapter is compared by identity to pick the route. position indexes the list backing
-        // that same adapter.
-        if (adapter == marketAdapter) {
+        // that same adapter. A market row waits for the coin info, which gives its symbol.
+        if (adapter == marketAdapter && coinInfo != null) {
             ARouter.getInstance()
                     .build("/market/coin")
                     .withString("marketName", marketList.get(position).getMarketName())
