@@ -2,18 +2,18 @@ package com.dalbefen;
 
 import android.content.Context;
 
-import com.scwang.smartrefresh.layout.a.a;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreater;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
 /**
  * Default footer builder for every SmartRefreshLayout, registered in AiTokenApplication's static
  * block.
  */
-final class ClassicsFooterCreator implements a {
+final class ClassicsFooterCreator implements DefaultRefreshFooterCreater {
     @Override
-    public com.scwang.smartrefresh.layout.a.d a(Context context, h layout) {
+    public com.scwang.smartrefresh.layout.api.RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
         //指定为经典Footer
-        return new ClassicsFooter(context).c(20);
+        return new ClassicsFooter(context).setDrawableSize(20);
     }
 }

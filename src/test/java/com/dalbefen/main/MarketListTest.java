@@ -56,7 +56,7 @@ public class MarketListTest {
         TabLayout tabs = market.getView().findViewById(R.id.tablayout);
         ((View) tabs.getTabAt(i).getCustomView().getParent()).performClick();
         View page = market.getChildFragmentManager().getFragments().get(i).getView();
-        assertTrue(AppRule.until(() -> !refresh(page).q()));
+        assertTrue(AppRule.until(() -> !refresh(page).isRefreshing()));
         return page;
     }
 
@@ -99,8 +99,8 @@ public class MarketListTest {
             srl.dispatchTouchEvent(e);
             e.recycle();
         }
-        assertTrue(srl.q() || srl.r());
-        assertTrue(AppRule.until(() -> !srl.q() && !srl.r()));
+        assertTrue(srl.isRefreshing() || srl.isLoading());
+        assertTrue(AppRule.until(() -> !srl.isRefreshing() && !srl.isLoading()));
     }
 
     private static int count(View page) {

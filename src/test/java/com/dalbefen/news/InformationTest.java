@@ -75,10 +75,10 @@ public class InformationTest {
         assertOpensWeb(HOST + "h5/news-2.html");
 
         loadMore();
-        assertTrue(AppRule.until(() -> list.getAdapter().getItemCount() == 12 && !refresh.r()));
+        assertTrue(AppRule.until(() -> list.getAdapter().getItemCount() == 12 && !refresh.isLoading()));
         list.scrollToPosition(0);
-        assertTrue(refresh.s());
-        assertTrue(AppRule.until(() -> list.getAdapter().getItemCount() == 10 && !refresh.q()
+        assertTrue(refresh.autoRefresh());
+        assertTrue(AppRule.until(() -> list.getAdapter().getItemCount() == 10 && !refresh.isRefreshing()
                 && list.findViewHolderForAdapterPosition(0) != null));
         assertEquals("比特币全网算力创出新高，矿工收入保持稳定。", text(row(0), R.id.tv_content));
     }
@@ -87,10 +87,10 @@ public class InformationTest {
     public void loadMorePastTheLastPageKeepsTheRowsAndStopsLoading() throws Exception {
         openList(GlobalFragment.class, 10);
         loadMore();
-        assertTrue(AppRule.until(() -> list.getAdapter().getItemCount() == 12 && !refresh.r()));
+        assertTrue(AppRule.until(() -> list.getAdapter().getItemCount() == 12 && !refresh.isLoading()));
         loadMore();
-        assertTrue(refresh.r());
-        assertTrue(AppRule.until(() -> !refresh.r()));
+        assertTrue(refresh.isLoading());
+        assertTrue(AppRule.until(() -> !refresh.isLoading()));
         assertEquals(12, list.getAdapter().getItemCount());
         list.scrollToPosition(11);
         AppRule.settle();

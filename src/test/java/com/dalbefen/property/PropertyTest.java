@@ -67,7 +67,7 @@ public class PropertyTest {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("¥45210.50", "¥5210.50", "13.03%",
                 "比特币", "BTC", "+13.03%", "买入时间：2021-03-04 00:00:00", "1  收益：5210.50")));
         hold("ETH", "ethereum", "2", "7000");
-        ((SmartRefreshLayout) list.findViewById(R.id.smartRefreshLayout)).s();
+        ((SmartRefreshLayout) list.findViewById(R.id.smartRefreshLayout)).autoRefresh();
         assertTrue(AppRule.until(() -> rows(list).getChildCount() == 2));
         assertEquals("¥51570.90", text(list, R.id.tv_total_price));
         rows(list).getChildAt(1).performClick();

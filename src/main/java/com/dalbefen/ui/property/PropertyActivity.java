@@ -142,8 +142,8 @@ public class PropertyActivity extends BaseActivity implements BaseQuickAdapter.O
 
     //配置刷新
     private void initRefresh() {
-        smartRefreshLayout.a(false);
-        smartRefreshLayout.a(new PropertyActivityRefreshListener(this));
+        smartRefreshLayout.setEnableLoadmore(false);
+        smartRefreshLayout.setOnRefreshListener(new PropertyActivityRefreshListener(this));
     }
 
     /**

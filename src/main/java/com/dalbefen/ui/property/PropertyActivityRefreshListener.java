@@ -1,10 +1,10 @@
 package com.dalbefen.ui.property;
 
 /**
- * Any a_ callback from the layout reloads the list through activity.myProperty(); the layout
+ * Any onRefresh callback from the layout reloads the list through activity.myProperty(); the layout
  * argument is ignored.
  */
-class PropertyActivityRefreshListener implements com.scwang.smartrefresh.layout.c.d {
+class PropertyActivityRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final PropertyActivity activity;
 
     PropertyActivityRefreshListener(PropertyActivity activity) {
@@ -12,7 +12,7 @@ class PropertyActivityRefreshListener implements com.scwang.smartrefresh.layout.
     }
 
     @Override
-    public void a_(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         activity.myProperty();
     }
 }

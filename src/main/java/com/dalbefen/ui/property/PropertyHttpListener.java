@@ -31,11 +31,11 @@ class PropertyHttpListener extends HttpOnNextListener  {
     @Override
     public void onError(Throwable e) {
         // A failed request still ends the refresh that asked for it.
-        activity.smartRefreshLayout.g(500);
+        activity.smartRefreshLayout.finishRefresh(500);
     }
 
     public void showProperty(PropertyModel propertyModel) {
-        activity.smartRefreshLayout.g(500);
+        activity.smartRefreshLayout.finishRefresh(500);
         // An empty or absent list shows the add prompt and leaves the adapter and summary as they
         // were.
         if (EmptyUtils.isNotEmpty(propertyModel.getList())) {

@@ -1,13 +1,13 @@
-// Stand-in for SmartRefreshLayout 1.0.4 (com.scwang.smartrefresh), obfuscated names as the app calls them.
+// Stand-in for SmartRefreshLayout 1.0.4 (com.scwang.smartrefresh), with the library's real API names.
 package com.scwang.smartrefresh.layout.footer;
 
 import android.content.Context;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import com.scwang.smartrefresh.layout.a.d;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
 
-public class ClassicsFooter extends TextView implements d {
+public class ClassicsFooter extends TextView implements RefreshFooter {
     public ClassicsFooter(Context context) {
         super(context);
         setGravity(Gravity.CENTER);
@@ -19,8 +19,7 @@ public class ClassicsFooter extends TextView implements d {
     /** Size (px) of the arrow/progress drawable; this plain footer shows text only. */
     protected int drawableSize;
 
-    /** setDrawableSize(dp). */
-    public ClassicsFooter c(float dp) {
+    public ClassicsFooter setDrawableSize(float dp) {
         drawableSize = (int) (dp * getResources().getDisplayMetrics().density);
         return this;
     }

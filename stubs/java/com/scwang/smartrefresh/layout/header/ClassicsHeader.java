@@ -1,13 +1,13 @@
-// Stand-in for SmartRefreshLayout 1.0.4 (com.scwang.smartrefresh), obfuscated names as the app calls them.
+// Stand-in for SmartRefreshLayout 1.0.4 (com.scwang.smartrefresh), with the library's real API names.
 package com.scwang.smartrefresh.layout.header;
 
 import android.content.Context;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import com.scwang.smartrefresh.layout.a.e;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 
-public class ClassicsHeader extends TextView implements e {
+public class ClassicsHeader extends TextView implements RefreshHeader {
     public ClassicsHeader(Context context) {
         super(context);
         setGravity(Gravity.CENTER);

@@ -66,8 +66,8 @@ public class CourseFragment extends BaseFragment implements BaseQuickAdapter.OnI
     }
 
     private void initRefreshLayout() {
-        smartRefreshLayout.a(new CourseRefreshListener(this));
-        smartRefreshLayout.a(new CourseLoadMoreListener(this));
+        smartRefreshLayout.setOnRefreshListener(new CourseRefreshListener(this));
+        smartRefreshLayout.setOnLoadmoreListener(new CourseLoadMoreListener(this));
     }
 
     /**

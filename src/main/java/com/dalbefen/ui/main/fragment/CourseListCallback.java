@@ -20,8 +20,8 @@ class CourseListCallback extends HttpOnNextListener {
     @Override
     public void onError(Throwable e) {
         // A failed request still ends the refresh or load more that asked for it.
-        courseFragment.smartRefreshLayout.g(500);
-        courseFragment.smartRefreshLayout.h(500);
+        courseFragment.smartRefreshLayout.finishRefresh(500);
+        courseFragment.smartRefreshLayout.finishLoadmore(500);
     }
 
     @Override
@@ -30,11 +30,11 @@ class CourseListCallback extends HttpOnNextListener {
     }
 
     public void showCourses(List<CourseModel> courseModels) {
-        if (courseFragment.smartRefreshLayout.q()) {
-            courseFragment.smartRefreshLayout.g(500);
+        if (courseFragment.smartRefreshLayout.isRefreshing()) {
+            courseFragment.smartRefreshLayout.finishRefresh(500);
         }
-        if (courseFragment.smartRefreshLayout.r()) {
-            courseFragment.smartRefreshLayout.h(500);
+        if (courseFragment.smartRefreshLayout.isLoading()) {
+            courseFragment.smartRefreshLayout.finishLoadmore(500);
         }
         // courseList and the adapter are updated only for a non-empty result, so they stay in step.
         if (EmptyUtils.isNotEmpty(courseModels)) {

@@ -1,6 +1,6 @@
 package com.dalbefen.ui.main.fragment;
 
-class CourseLoadMoreListener implements com.scwang.smartrefresh.layout.c.b {
+class CourseLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadmoreListener {
     final CourseFragment courseFragment;
 
     CourseLoadMoreListener(CourseFragment courseFragment) {
@@ -8,8 +8,8 @@ class CourseLoadMoreListener implements com.scwang.smartrefresh.layout.c.b {
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.h refreshLayout) {
-        // No further courses are fetched; the layout only receives k(1000).
-        refreshLayout.k(1000);
+    public void onLoadmore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+        // No further courses are fetched; the layout only receives finishLoadmore(1000).
+        refreshLayout.finishLoadmore(1000);
     }
 }

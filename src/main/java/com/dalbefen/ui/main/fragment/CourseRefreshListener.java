@@ -1,12 +1,12 @@
 package com.dalbefen.ui.main.fragment;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.c.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
     /**
      * Made for a CourseFragment; the callback below acts only on the layout passed to it.
      */
-    class CourseRefreshListener implements d {
+    class CourseRefreshListener implements OnRefreshListener {
 
         final CourseFragment courseFragment;
 
@@ -15,7 +15,7 @@ import com.scwang.smartrefresh.layout.c.d;
         }
 
         @Override
-        public void a_(h refreshLayout) {
-            refreshLayout.l(1000);
+        public void onRefresh(RefreshLayout refreshLayout) {
+            refreshLayout.finishRefresh(1000);
         }
     }

@@ -50,8 +50,8 @@ public class ExchangeListFragment extends BaseFragment {
     }
 
     private void initRefreshLayout() {
-        smartRefreshLayout.a(new ExchangeListRefreshListener(this));
-        smartRefreshLayout.a(new ExchangeListLoadMoreListener(this));
+        smartRefreshLayout.setOnRefreshListener(new ExchangeListRefreshListener(this));
+        smartRefreshLayout.setOnLoadmoreListener(new ExchangeListLoadMoreListener(this));
     }
 
     private void loadPlaceholderData() {

@@ -1,6 +1,6 @@
 package com.dalbefen.ui.main.fragment;
 
-class ExchangeListLoadMoreListener implements com.scwang.smartrefresh.layout.c.b {
+class ExchangeListLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadmoreListener {
     final ExchangeListFragment exchangeListFragment;
 
     ExchangeListLoadMoreListener(ExchangeListFragment exchangeListFragment) {
@@ -8,8 +8,8 @@ class ExchangeListLoadMoreListener implements com.scwang.smartrefresh.layout.c.b
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.h refreshLayout) {
-        // Nothing more is loaded; the layout only receives k(1000).
-        refreshLayout.k(1000);
+    public void onLoadmore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+        // Nothing more is loaded; the layout only receives finishLoadmore(1000).
+        refreshLayout.finishLoadmore(1000);
     }
 }

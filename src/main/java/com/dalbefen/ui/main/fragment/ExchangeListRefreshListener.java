@@ -1,6 +1,6 @@
 package com.dalbefen.ui.main.fragment;
 
-class ExchangeListRefreshListener implements com.scwang.smartrefresh.layout.c.d {
+class ExchangeListRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final ExchangeListFragment exchangeListFragment;
 
     ExchangeListRefreshListener(ExchangeListFragment exchangeListFragment) {
@@ -8,8 +8,8 @@ class ExchangeListRefreshListener implements com.scwang.smartrefresh.layout.c.d 
     }
 
     @Override
-    public void a_(com.scwang.smartrefresh.layout.a.h refreshLayout) {
-        // Nothing is requested again; the layout only receives l(1000).
-        refreshLayout.l(1000);
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+        // Nothing is requested again; the layout only receives finishRefresh(1000).
+        refreshLayout.finishRefresh(1000);
     }
 }

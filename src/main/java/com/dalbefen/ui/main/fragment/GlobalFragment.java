@@ -64,8 +64,8 @@ public class GlobalFragment extends BaseFragment implements BaseQuickAdapter.OnI
     }
 
     private void initRefreshLayout() {
-        smartRefreshLayout.a(new GlobalRefreshListener(this));
-        smartRefreshLayout.a(new GlobalLoadMoreListener(this));
+        smartRefreshLayout.setOnRefreshListener(new GlobalRefreshListener(this));
+        smartRefreshLayout.setOnLoadmoreListener(new GlobalLoadMoreListener(this));
     }
 
     public void loadData() {

@@ -25,16 +25,16 @@ class GlobalListCallback extends HttpOnNextListener {
     @Override
     public void onError(Throwable e) {
         // A failed request still ends the refresh or load more that asked for it.
-        globalFragment.smartRefreshLayout.g(500);
-        globalFragment.smartRefreshLayout.h(500);
+        globalFragment.smartRefreshLayout.finishRefresh(500);
+        globalFragment.smartRefreshLayout.finishLoadmore(500);
     }
 
     public void showGlobalList(List<GlobalModel> globalModels) {
-        if (globalFragment.smartRefreshLayout.q()) {
-            globalFragment.smartRefreshLayout.g(500);
+        if (globalFragment.smartRefreshLayout.isRefreshing()) {
+            globalFragment.smartRefreshLayout.finishRefresh(500);
         }
-        if (globalFragment.smartRefreshLayout.r()) {
-            globalFragment.smartRefreshLayout.h(500);
+        if (globalFragment.smartRefreshLayout.isLoading()) {
+            globalFragment.smartRefreshLayout.finishLoadmore(500);
         }
         // A null or empty page changes nothing, and the previously shown rows stay.
         if (EmptyUtils.isNotEmpty(globalModels)) {

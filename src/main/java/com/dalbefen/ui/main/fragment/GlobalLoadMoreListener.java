@@ -1,6 +1,6 @@
 package com.dalbefen.ui.main.fragment;
 
-class GlobalLoadMoreListener implements com.scwang.smartrefresh.layout.c.b {
+class GlobalLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadmoreListener {
     final GlobalFragment globalFragment;
 
     GlobalLoadMoreListener(GlobalFragment globalFragment) {
@@ -8,7 +8,7 @@ class GlobalLoadMoreListener implements com.scwang.smartrefresh.layout.c.b {
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void onLoadmore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Increment first so loadData asks for the next page, e.g. page 2 after pages 0 and 1.
         globalFragment.page++;
         globalFragment.loadData();

@@ -1,6 +1,6 @@
 package com.dalbefen.ui.main.fragment;
 
-class GlobalRefreshListener implements com.scwang.smartrefresh.layout.c.d {
+class GlobalRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final GlobalFragment globalFragment;
 
     GlobalRefreshListener(GlobalFragment globalFragment) {
@@ -8,7 +8,7 @@ class GlobalRefreshListener implements com.scwang.smartrefresh.layout.c.d {
     }
 
     @Override
-    public void a_(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Reset before loadData so the callback clears the old list instead of appending to it.
         globalFragment.page = 0;
         globalFragment.loadData();

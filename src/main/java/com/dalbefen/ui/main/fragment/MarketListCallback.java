@@ -31,8 +31,8 @@ class MarketListCallback extends HttpOnNextListener {
     public void onError(Throwable e) {
         super.onError(e);
         // A failed request still ends the refresh or load more that asked for it.
-        marketListFragment.smartRefreshLayout.g(500);
-        marketListFragment.smartRefreshLayout.h(500);
+        marketListFragment.smartRefreshLayout.finishRefresh(500);
+        marketListFragment.smartRefreshLayout.finishLoadmore(500);
     }
 
     @Override
@@ -41,12 +41,12 @@ class MarketListCallback extends HttpOnNextListener {
     }
 
     public void showMarketList(List<MarketListModel> marketModels) {
-        // q() and r() are checked separately, so g(500) and h(500) can both run.
-        if (marketListFragment.smartRefreshLayout.q()) {
-            marketListFragment.smartRefreshLayout.g(500);
+        // isRefreshing() and isLoading() are checked separately, so finishRefresh(500) and finishLoadmore(500) can both run.
+        if (marketListFragment.smartRefreshLayout.isRefreshing()) {
+            marketListFragment.smartRefreshLayout.finishRefresh(500);
         }
-        if (marketListFragment.smartRefreshLayout.r()) {
-            marketListFragment.smartRefreshLayout.h(500);
+        if (marketListFragment.smartRefreshLayout.isLoading()) {
+            marketListFragment.smartRefreshLayout.finishLoadmore(500);
         }
         // Null or empty results leave the list and the adapter untouched, even on a refresh.
         if (EmptyUtils.isNotEmpty(marketModels)) {

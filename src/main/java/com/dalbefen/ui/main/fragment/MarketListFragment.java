@@ -84,17 +84,17 @@ public class MarketListFragment extends BaseFragment implements BaseQuickAdapter
     }
 
     private void initRefreshLayout() {
-        smartRefreshLayout.a(new MarketListRefreshListener(this));
-        smartRefreshLayout.a(new MarketListLoadMoreListener(this));
+        smartRefreshLayout.setOnRefreshListener(new MarketListRefreshListener(this));
+        smartRefreshLayout.setOnLoadmoreListener(new MarketListLoadMoreListener(this));
     }
 
     //排序
     public void changeSortOrder(String sortOrder) {
-        // The page is reset before the new order is stored and s() is called, so no request pairs
+        // The page is reset before the new order is stored and autoRefresh() is called, so no request pairs
         // the new order with an old page.
         page = 0;
         this.sortOrder = sortOrder;
-        smartRefreshLayout.s();
+        smartRefreshLayout.autoRefresh();
     }
 
     HttpOnNextListener httpListener = new MarketListCallback(this);

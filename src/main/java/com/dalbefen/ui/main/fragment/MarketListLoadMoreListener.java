@@ -1,6 +1,6 @@
 package com.dalbefen.ui.main.fragment;
 
-class MarketListLoadMoreListener implements com.scwang.smartrefresh.layout.c.b {
+class MarketListLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadmoreListener {
     final MarketListFragment marketListFragment;
 
     MarketListLoadMoreListener(MarketListFragment marketListFragment) {
@@ -8,7 +8,7 @@ class MarketListLoadMoreListener implements com.scwang.smartrefresh.layout.c.b {
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void onLoadmore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Increment first so the request asks for the next page under the same sortOrder.
         marketListFragment.page++;
         marketListFragment.requestMarketList(marketListFragment.sortOrder);

@@ -1,6 +1,6 @@
 package com.dalbefen.ui.main.fragment;
 
-class MarketListRefreshListener implements com.scwang.smartrefresh.layout.c.d {
+class MarketListRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final MarketListFragment marketListFragment;
 
     MarketListRefreshListener(MarketListFragment marketListFragment) {
@@ -8,7 +8,7 @@ class MarketListRefreshListener implements com.scwang.smartrefresh.layout.c.d {
     }
 
     @Override
-    public void a_(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Reset before requesting so the callback clears the old rows. The current sortOrder is
         // kept.
         marketListFragment.page = 0;

@@ -33,8 +33,8 @@ class SelectCoinListCallback extends HttpOnNextListener {
     public void onError(Throwable e) {
         super.onError(e);
         // A failed request still ends the refresh or load more that asked for it.
-        selectCoinListFragment.smartRefreshLayout.g(500);
-        selectCoinListFragment.smartRefreshLayout.h(500);
+        selectCoinListFragment.smartRefreshLayout.finishRefresh(500);
+        selectCoinListFragment.smartRefreshLayout.finishLoadmore(500);
     }
 
     @Override
@@ -44,12 +44,12 @@ class SelectCoinListCallback extends HttpOnNextListener {
 
     public void showMarketList(List<MarketListModel> marketModels) {
         selectCoinListFragment.marketModels = marketModels;
-        // q() and r() are checked separately, so g(500) and h(500) can both run for one result.
-        if (selectCoinListFragment.smartRefreshLayout.q()) {
-            selectCoinListFragment.smartRefreshLayout.g(500);
+        // isRefreshing() and isLoading() are checked separately, so finishRefresh(500) and finishLoadmore(500) can both run for one result.
+        if (selectCoinListFragment.smartRefreshLayout.isRefreshing()) {
+            selectCoinListFragment.smartRefreshLayout.finishRefresh(500);
         }
-        if (selectCoinListFragment.smartRefreshLayout.r()) {
-            selectCoinListFragment.smartRefreshLayout.h(500);
+        if (selectCoinListFragment.smartRefreshLayout.isLoading()) {
+            selectCoinListFragment.smartRefreshLayout.finishLoadmore(500);
         }
         // The color flag defaults to true when nothing is stored under "moneyColor". It is
         // reapplied before every setData.

@@ -66,7 +66,7 @@ public class SelectCoinListFragment extends BaseFragment implements BaseQuickAda
     public void onResume() {
         super.onResume();
         // Called on every resume, not only once from initViews.
-        smartRefreshLayout.s();
+        smartRefreshLayout.autoRefresh();
     }
 
     @OnClick({R.id.ry_add, R.id.ry_coin})
@@ -110,8 +110,8 @@ public class SelectCoinListFragment extends BaseFragment implements BaseQuickAda
     }
 
     private void initRefreshLayout() {
-        smartRefreshLayout.a(new SelectCoinListRefreshListener(this));
-        smartRefreshLayout.a(new SelectCoinListLoadMoreListener(this));
+        smartRefreshLayout.setOnRefreshListener(new SelectCoinListRefreshListener(this));
+        smartRefreshLayout.setOnLoadmoreListener(new SelectCoinListLoadMoreListener(this));
     }
 
     HttpOnNextListener httpListener = new SelectCoinListCallback(this);

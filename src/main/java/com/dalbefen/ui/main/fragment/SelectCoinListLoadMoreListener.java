@@ -1,6 +1,6 @@
 package com.dalbefen.ui.main.fragment;
 
-class SelectCoinListLoadMoreListener implements com.scwang.smartrefresh.layout.c.b {
+class SelectCoinListLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadmoreListener {
     final SelectCoinListFragment selectCoinListFragment;
 
     SelectCoinListLoadMoreListener(SelectCoinListFragment selectCoinListFragment) {
@@ -11,6 +11,6 @@ class SelectCoinListLoadMoreListener implements com.scwang.smartrefresh.layout.c
      * Does nothing, so load-more on this list never fetches further rows.
      */
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void onLoadmore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
     }
 }

@@ -4,7 +4,7 @@ package com.dalbefen.ui.main.fragment;
  * Requests the whole selected-coin list again. No page counter is kept, so each result replaces
  * the list.
  */
-class SelectCoinListRefreshListener implements com.scwang.smartrefresh.layout.c.d {
+class SelectCoinListRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final SelectCoinListFragment selectCoinListFragment;
 
     SelectCoinListRefreshListener(SelectCoinListFragment selectCoinListFragment) {
@@ -12,7 +12,7 @@ class SelectCoinListRefreshListener implements com.scwang.smartrefresh.layout.c.
     }
 
     @Override
-    public void a_(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         selectCoinListFragment.requestSelectedCoins();
     }
 }

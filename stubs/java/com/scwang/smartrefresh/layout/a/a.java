@@ -1,9 +1,0 @@
-// Stand-in for SmartRefreshLayout 1.0.4 (com.scwang.smartrefresh), obfuscated names as the app calls them.
-package com.scwang.smartrefresh.layout.a;
-
-import android.content.Context;
-
-/** Default footer creator. */
-public interface a {
-    d a(Context context, h layout);
-}
