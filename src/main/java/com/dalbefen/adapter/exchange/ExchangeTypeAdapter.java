@@ -28,7 +28,7 @@ public class ExchangeTypeAdapter extends BaseQuickAdapter<CountryModel, BaseView
     protected void convert(BaseViewHolder baseViewHolder, CountryModel downModel) {
         // A new ViewHolder and a ButterKnife bind run on every convert call, so the views are
         // looked up again each time.
-        ExchangeTypeAdapter.ViewHolder viewHolder = new ExchangeTypeAdapter.ViewHolder(baseViewHolder.d());
+        ExchangeTypeAdapter.ViewHolder viewHolder = new ExchangeTypeAdapter.ViewHolder(baseViewHolder.getConvertView());
         viewHolder.tvName.setText(downModel.getCountry());
         // Both branches set visibility because rows are recycled. Setting only VISIBLE would leave
         // the mark showing on reused rows.

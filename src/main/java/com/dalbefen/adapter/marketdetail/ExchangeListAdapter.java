@@ -29,7 +29,7 @@ public class ExchangeListAdapter extends BaseQuickAdapter<MarketModel, BaseViewH
 
   @Override protected void convert(BaseViewHolder helper, MarketModel item) {
     // A new ViewHolder, and so a fresh ButterKnife bind, is made on every convert call.
-    ViewHolder viewHolder = new ViewHolder(helper.d());
+    ViewHolder viewHolder = new ViewHolder(helper.getConvertView());
     viewHolder.tvCoinCn.setText(item.getMarketName());
     // Zero takes the rise branch and gets a "+" prefix; negatives carry their own minus sign, e.g.
     // -1.5 shows "-1.5%".

@@ -29,7 +29,7 @@ public class MarketListAdapter extends BaseQuickAdapter<MarketModel, BaseViewHol
 
   @Override protected void convert(BaseViewHolder helper, MarketModel item) {
     // Binding runs anew on every convert, since a new ViewHolder is made each time.
-    ViewHolder viewHolder = new ViewHolder(helper.d());
+    ViewHolder viewHolder = new ViewHolder(helper.getConvertView());
     viewHolder.tvMarketName.setText(item.getMarketName());
     // Zero is treated as a rise and gets "+"; negatives print their own minus, e.g. -2.1 shows
     // "-2.1%".

@@ -27,7 +27,7 @@ public class PropertyAdapter extends BaseQuickAdapter<PropertyListModel, BaseVie
   }
 
   @Override protected void convert(BaseViewHolder helper, PropertyListModel item) {
-    ViewHolder viewHolder = new ViewHolder(helper.d());
+    ViewHolder viewHolder = new ViewHolder(helper.getConvertView());
     viewHolder.tvCnName.setText(item.getCnName());
     viewHolder.tvBuyTime.setText(mContext.getString(R.string.closing_deal)+item.getBuyTime());
     // Text is num, then the earnings label, then chg formatted by formatWanRounded, with no

@@ -24,7 +24,7 @@ public class SelectCoinAdapter extends BaseQuickAdapter<CoinModel, BaseViewHolde
    * entry before; e.g. "btc" after "bnb" shows none, "eth" after "btc" shows "E".
    */
   @Override protected void convert(BaseViewHolder helper, CoinModel item) {
-    ViewHolder viewHolder = new ViewHolder(helper.d());
+    ViewHolder viewHolder = new ViewHolder(helper.getConvertView());
     viewHolder.tvCoinName.setText(item.getSymbol());
     // The first row always shows its letter. An empty symbol makes substring(0, 1) throw.
     if (helper.getAdapterPosition() == 0) {
@@ -32,7 +32,7 @@ public class SelectCoinAdapter extends BaseQuickAdapter<CoinModel, BaseViewHolde
       String s = item.getSymbol().substring(0, 1).toUpperCase();
       viewHolder.tvIndex.setText(s);
     } else {
-      String last = n().get(helper.getAdapterPosition() - 1).getSymbol().substring(0, 1).toUpperCase();
+      String last = getData().get(helper.getAdapterPosition() - 1).getSymbol().substring(0, 1).toUpperCase();
       String current = item.getSymbol().substring(0, 1).toUpperCase();
       if (last.equals(current)) {
         viewHolder.tvIndex.setVisibility(View.GONE);

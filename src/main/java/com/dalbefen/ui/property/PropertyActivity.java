@@ -164,7 +164,7 @@ public class PropertyActivity extends BaseActivity implements BaseQuickAdapter.O
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // The clicked row's moneyId goes to the update screen as an int extra. That screen reads
         // it back under the same key.
-        List list = baseQuickAdapter.n();
+        List list = baseQuickAdapter.getData();
         ARouter.getInstance().build("/update/property").withInt("moneyId", ((PropertyListModel) list.get(i)).getMoneyId()).navigation(this, 2);
     }
 }

@@ -41,7 +41,7 @@ class PropertyHttpListener extends HttpOnNextListener  {
         if (EmptyUtils.isNotEmpty(propertyModel.getList())) {
             activity.lyAdd.setVisibility(View.GONE);
             activity.lyContent.setVisibility(View.VISIBLE);
-            activity.adapter.a(propertyModel.getList());
+            activity.adapter.setNewData(propertyModel.getList());
             activity.updateSummary(propertyModel);
         } else {
             activity.lyAdd.setVisibility(View.VISIBLE);

@@ -1,5 +1,5 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library): a RecyclerView adapter over a list,
-// one layout per item, bound in convert(); obfuscated names as the app calls them.
+// one layout per item, bound in convert(); with the library's real API names.
 package com.chad.library.adapter.base;
 
 import android.content.Context;
@@ -33,28 +33,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mData;
     }
 
-    /** getData */
-    public List<T> n() {
-        return mData;
-    }
-
     public void setNewData(List<T> data) {
         mData = data == null ? new ArrayList<T>() : data;
         notifyDataSetChanged();
     }
 
-    /** setNewData */
-    public void a(List<T> data) {
-        setNewData(data);
-    }
-
-    /** Same as setNewData; the app's list callbacks call it by this name. */
-    public void setData(List<T> data) {
-        setNewData(data);
-    }
-
-    /** bindToRecyclerView */
-    public void a(RecyclerView recyclerView) {
+    public void bindToRecyclerView(RecyclerView recyclerView) {
         recyclerView.setAdapter(this);
     }
 

@@ -39,7 +39,7 @@ class CourseListCallback extends HttpOnNextListener {
         // courseList and the adapter are updated only for a non-empty result, so they stay in step.
         if (EmptyUtils.isNotEmpty(courseModels)) {
             courseFragment.courseList = courseModels;
-            courseFragment.adapter.setData(courseModels);
+            courseFragment.adapter.setNewData(courseModels);
         }
     }
 }

@@ -45,7 +45,7 @@ class GlobalListCallback extends HttpOnNextListener {
             globalFragment.dataList.addAll(globalModels);
             // processImages runs on the merged list before the adapter sees it.
             globalFragment.processImages();
-            globalFragment.adapter.setData(globalFragment.dataList);
+            globalFragment.adapter.setNewData(globalFragment.dataList);
         }
     }
 }

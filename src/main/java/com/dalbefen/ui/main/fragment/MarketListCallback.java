@@ -57,7 +57,7 @@ class MarketListCallback extends HttpOnNextListener {
             // The color flag defaults to true when nothing is stored under "moneyColor". It is
             // read again for every page.
             marketListFragment.marketAdapter.setColorInverted(((Boolean) SharedPrefsUtil.getValue(marketListFragment.mainActivity, "moneyColor", Boolean.valueOf(true))).booleanValue());
-            marketListFragment.marketAdapter.setData(marketListFragment.marketModels);
+            marketListFragment.marketAdapter.setNewData(marketListFragment.marketModels);
         }
     }
 }

@@ -52,9 +52,9 @@ class SelectCoinListCallback extends HttpOnNextListener {
             selectCoinListFragment.smartRefreshLayout.finishLoadmore(500);
         }
         // The color flag defaults to true when nothing is stored under "moneyColor". It is
-        // reapplied before every setData.
+        // reapplied before every setNewData.
         selectCoinListFragment.marketAdapter.setColorInverted(((Boolean) SharedPrefsUtil.getValue(selectCoinListFragment.mainActivity, "moneyColor", Boolean.valueOf(true))).booleanValue());
-        // A null or empty result hides the list and shows emptyLayout, but setData below still
+        // A null or empty result hides the list and shows emptyLayout, but setNewData below still
         // receives that value.
         if (EmptyUtils.isNotEmpty(marketModels)) {
             selectCoinListFragment.smartRefreshLayout.setVisibility(View.VISIBLE);
@@ -63,6 +63,6 @@ class SelectCoinListCallback extends HttpOnNextListener {
             selectCoinListFragment.smartRefreshLayout.setVisibility(View.GONE);
             selectCoinListFragment.emptyLayout.setVisibility(View.VISIBLE);
         }
-        selectCoinListFragment.marketAdapter.setData(marketModels);
+        selectCoinListFragment.marketAdapter.setNewData(marketModels);
     }
 }

@@ -103,7 +103,7 @@ public class SelectCoinListFragment extends BaseFragment implements BaseQuickAda
     private void initRecyclerView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(mainActivity));
         marketAdapter = new MarketAdapter(marketModels, getArguments().getString("type"));
-        marketAdapter.a(recyclerView);
+        marketAdapter.bindToRecyclerView(recyclerView);
         marketAdapter.setOnItemClickListener(this);
         recyclerView.addItemDecoration(new DividerItemDecoration(mainActivity, DividerItemDecoration.VERTICAL));
 

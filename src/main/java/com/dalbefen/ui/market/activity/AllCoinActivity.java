@@ -81,7 +81,7 @@ public class AllCoinActivity extends BaseActivity {
             // The side bar listener is given the list from the first load.
             sideBar.setOnSelectIndexItemListener(new AllCoinSideBarListener(this,coinList));
         }else {
-            adapter.setData(coinList);
+            adapter.setNewData(coinList);
         }
 
     }

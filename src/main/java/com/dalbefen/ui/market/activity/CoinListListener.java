@@ -26,7 +26,7 @@ class CoinListListener extends HttpOnNextListener {
         activity.marketList = list;
         // marketList takes even a null or empty result, yet the adapter keeps its old rows then.
         if (EmptyUtils.isNotEmpty(list)) {
-            activity.marketAdapter.setData(list);
+            activity.marketAdapter.setNewData(list);
         }
     }
 

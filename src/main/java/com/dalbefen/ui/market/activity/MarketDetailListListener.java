@@ -25,7 +25,7 @@ class MarketDetailListListener extends HttpOnNextListener {
         // showing its previous rows.
         activity.marketList = list;
         if (EmptyUtils.isNotEmpty(list)) {
-            activity.marketAdapter.setData(list);
+            activity.marketAdapter.setNewData(list);
         }
     }
 

@@ -26,7 +26,7 @@ class MarketDetailListListener2 extends HttpOnNextListener {
         // but the adapter keeps its old rows.
         activity.exchangeList = list;
         if (EmptyUtils.isNotEmpty(list)) {
-            activity.exchangeAdapter.setData(list);
+            activity.exchangeAdapter.setNewData(list);
         }
     }
 
