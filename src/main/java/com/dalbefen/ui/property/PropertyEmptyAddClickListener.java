@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Every click bound here goes to activity.onClick(view), and the ButterKnife base class filters
- * repeat clicks first.
+ * Bound to ry_add in the empty-list panel: the click goes to activity.onClick(view), and the
+ * ButterKnife base class filters repeat clicks first.
  */
-class PropertyActivityClickListener1 extends DebouncingOnClickListener {
+class PropertyEmptyAddClickListener extends DebouncingOnClickListener {
     final PropertyActivity_ViewBinding binding;
     final PropertyActivity activity;
 
-    PropertyActivityClickListener1(PropertyActivity_ViewBinding binding, PropertyActivity activity) {
+    PropertyEmptyAddClickListener(PropertyActivity_ViewBinding binding, PropertyActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -5,19 +5,19 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Second binding; repeat clicks are dropped before doClick.
+ * Binds iv_delete to the shared handler, filtered against repeat clicks.
  */
-class PropertyUpdateClickListener2 extends DebouncingOnClickListener {
+class PropertyUpdateDeleteClickListener extends DebouncingOnClickListener {
     final PropertyUpdateActivity_ViewBinding binding;
     final PropertyUpdateActivity activity;
 
-    PropertyUpdateClickListener2(PropertyUpdateActivity_ViewBinding binding, PropertyUpdateActivity activity) {
+    PropertyUpdateDeleteClickListener(PropertyUpdateActivity_ViewBinding binding, PropertyUpdateActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     /**
-     * The view is forwarded unchanged to activity.onClick.
+     * The view is forwarded as is; the handler picks the action by its id.
      */
     @Override
     public void doClick(View view) {

@@ -5,19 +5,20 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Second binding for the shared handler; repeat clicks are dropped before doClick.
+ * Click on iv_back goes to activity.onClick(view), with repeat clicks filtered by
+ * ButterKnife.
  */
-class PropertyAddClickListener2 extends DebouncingOnClickListener {
+class PropertyAddBackClickListener extends DebouncingOnClickListener {
     final PropertyAddActivity_ViewBinding binding;
     final PropertyAddActivity activity;
 
-    PropertyAddClickListener2(PropertyAddActivity_ViewBinding binding, PropertyAddActivity activity) {
+    PropertyAddBackClickListener(PropertyAddActivity_ViewBinding binding, PropertyAddActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     /**
-     * The tapped view is forwarded unchanged to activity.onClick.
+     * The activity tells the bound views apart by the id of the view passed here.
      */
     @Override
     public void doClick(View view) {

@@ -5,19 +5,19 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Third binding for the same handler, filtered against repeat clicks.
+ * Binds ry_select_coin; repeat clicks are dropped before doClick.
  */
-class PropertyUpdateClickListener3 extends DebouncingOnClickListener {
+class PropertyUpdateSelectCoinClickListener extends DebouncingOnClickListener {
     final PropertyUpdateActivity_ViewBinding binding;
     final PropertyUpdateActivity activity;
 
-    PropertyUpdateClickListener3(PropertyUpdateActivity_ViewBinding binding, PropertyUpdateActivity activity) {
+    PropertyUpdateSelectCoinClickListener(PropertyUpdateActivity_ViewBinding binding, PropertyUpdateActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     /**
-     * All five bindings call one method, so it must branch on the view id.
+     * The view is forwarded unchanged to activity.onClick.
      */
     @Override
     public void doClick(View view) {

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Third binding for the same handler; repeat clicks are filtered before doClick runs.
+ * Bound to iv_back; repeat clicks are filtered before doClick runs.
  */
-class PropertyActivityClickListener3 extends DebouncingOnClickListener {
+class PropertyBackClickListener extends DebouncingOnClickListener {
     final PropertyActivity_ViewBinding binding;
     final PropertyActivity activity;
 
-    PropertyActivityClickListener3(PropertyActivity_ViewBinding binding, PropertyActivity activity) {
+    PropertyBackClickListener(PropertyActivity_ViewBinding binding, PropertyActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same as the first listener: all clicks reach activity.onClick(view) after ButterKnife drops
- * repeats.
+ * Bound to iv_add in the title bar: the click reaches activity.onClick(view) after ButterKnife
+ * drops repeats.
  */
-class PropertyActivityClickListener2 extends DebouncingOnClickListener {
+class PropertyBarAddClickListener extends DebouncingOnClickListener {
     final PropertyActivity_ViewBinding binding;
     final PropertyActivity activity;
 
-    PropertyActivityClickListener2(PropertyActivity_ViewBinding binding, PropertyActivity activity) {
+    PropertyBarAddClickListener(PropertyActivity_ViewBinding binding, PropertyActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -5,19 +5,19 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * First binding for the update screen's shared handler; ButterKnife filters repeat clicks.
+ * Binds ry_select_time to the same handler, filtered against repeat clicks.
  */
-class PropertyUpdateClickListener1 extends DebouncingOnClickListener {
+class PropertyUpdateSelectTimeClickListener extends DebouncingOnClickListener {
     final PropertyUpdateActivity_ViewBinding binding;
     final PropertyUpdateActivity activity;
 
-    PropertyUpdateClickListener1(PropertyUpdateActivity_ViewBinding binding, PropertyUpdateActivity activity) {
+    PropertyUpdateSelectTimeClickListener(PropertyUpdateActivity_ViewBinding binding, PropertyUpdateActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     /**
-     * The activity branches on the id of this view.
+     * All five bindings call one method, so it must branch on the view id.
      */
     @Override
     public void doClick(View view) {

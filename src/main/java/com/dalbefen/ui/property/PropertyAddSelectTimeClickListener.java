@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Third binding for the shared handler, filtered against repeat clicks by the base class.
+ * Binds ry_select_time to the shared handler, filtered against repeat clicks by the base class.
  */
-class PropertyAddClickListener3 extends DebouncingOnClickListener {
+class PropertyAddSelectTimeClickListener extends DebouncingOnClickListener {
     final PropertyAddActivity_ViewBinding binding;
     final PropertyAddActivity activity;
 
-    PropertyAddClickListener3(PropertyAddActivity_ViewBinding binding, PropertyAddActivity activity) {
+    PropertyAddSelectTimeClickListener(PropertyAddActivity_ViewBinding binding, PropertyAddActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

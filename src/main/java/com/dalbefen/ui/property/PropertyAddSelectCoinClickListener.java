@@ -5,19 +5,19 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Fourth binding for the shared handler; ButterKnife filters repeat clicks first.
+ * Binds ry_select_coin to the shared handler; repeat clicks are dropped before doClick.
  */
-class PropertyAddClickListener4 extends DebouncingOnClickListener {
+class PropertyAddSelectCoinClickListener extends DebouncingOnClickListener {
     final PropertyAddActivity_ViewBinding binding;
     final PropertyAddActivity activity;
 
-    PropertyAddClickListener4(PropertyAddActivity_ViewBinding binding, PropertyAddActivity activity) {
+    PropertyAddSelectCoinClickListener(PropertyAddActivity_ViewBinding binding, PropertyAddActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     /**
-     * The view is forwarded as is to activity.onClick.
+     * The tapped view is forwarded unchanged to activity.onClick.
      */
     @Override
     public void doClick(View view) {

@@ -5,20 +5,19 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Click on a bound view goes to activity.onClick(view), with repeat clicks filtered by
- * ButterKnife.
+ * Binds btn_add to the shared handler; ButterKnife filters repeat clicks first.
  */
-class PropertyAddClickListener1 extends DebouncingOnClickListener {
+class PropertyAddSubmitClickListener extends DebouncingOnClickListener {
     final PropertyAddActivity_ViewBinding binding;
     final PropertyAddActivity activity;
 
-    PropertyAddClickListener1(PropertyAddActivity_ViewBinding binding, PropertyAddActivity activity) {
+    PropertyAddSubmitClickListener(PropertyAddActivity_ViewBinding binding, PropertyAddActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     /**
-     * The activity tells the bound views apart by the id of the view passed here.
+     * The view is forwarded as is to activity.onClick.
      */
     @Override
     public void doClick(View view) {

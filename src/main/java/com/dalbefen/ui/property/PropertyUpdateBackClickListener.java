@@ -5,19 +5,19 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Fifth binding for the shared handler, filtered against repeat clicks.
+ * Binds iv_back to the update screen's shared handler; ButterKnife filters repeat clicks.
  */
-class PropertyUpdateClickListener5 extends DebouncingOnClickListener {
+class PropertyUpdateBackClickListener extends DebouncingOnClickListener {
     final PropertyUpdateActivity_ViewBinding binding;
     final PropertyUpdateActivity activity;
 
-    PropertyUpdateClickListener5(PropertyUpdateActivity_ViewBinding binding, PropertyUpdateActivity activity) {
+    PropertyUpdateBackClickListener(PropertyUpdateActivity_ViewBinding binding, PropertyUpdateActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     /**
-     * The view is forwarded as is; the handler picks the action by its id.
+     * The activity branches on the id of this view.
      */
     @Override
     public void doClick(View view) {

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Fourth binding; ButterKnife filters repeat clicks first.
+ * Binds btn_update; ButterKnife filters repeat clicks first.
  */
-class PropertyUpdateClickListener4 extends DebouncingOnClickListener {
+class PropertyUpdateSubmitClickListener extends DebouncingOnClickListener {
     final PropertyUpdateActivity_ViewBinding binding;
     final PropertyUpdateActivity activity;
 
-    PropertyUpdateClickListener4(PropertyUpdateActivity_ViewBinding binding, PropertyUpdateActivity activity) {
+    PropertyUpdateSubmitClickListener(PropertyUpdateActivity_ViewBinding binding, PropertyUpdateActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
