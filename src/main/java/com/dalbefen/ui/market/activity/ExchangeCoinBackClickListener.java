@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced relay for an ExchangeCoinActivity button. onClick tells the buttons apart by view id.
  */
-class ExchangeCoinSecondClickListener extends DebouncingOnClickListener {
+class ExchangeCoinBackClickListener extends DebouncingOnClickListener {
   final ExchangeCoinActivity_ViewBinding binding;
 
   final ExchangeCoinActivity activity;
 
-  ExchangeCoinSecondClickListener(ExchangeCoinActivity_ViewBinding binding,
+  ExchangeCoinBackClickListener(ExchangeCoinActivity_ViewBinding binding,
       ExchangeCoinActivity activity) {
     this.binding = binding;
     this.activity = activity;

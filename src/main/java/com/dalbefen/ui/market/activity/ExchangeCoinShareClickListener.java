@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced relay for an ExchangeCoinActivity button. onClick tells the buttons apart by view id.
  */
-class ExchangeCoinFirstClickListener extends DebouncingOnClickListener {
+class ExchangeCoinShareClickListener extends DebouncingOnClickListener {
   final ExchangeCoinActivity_ViewBinding binding;
 
   final ExchangeCoinActivity activity;
 
-  ExchangeCoinFirstClickListener(ExchangeCoinActivity_ViewBinding binding,
+  ExchangeCoinShareClickListener(ExchangeCoinActivity_ViewBinding binding,
       ExchangeCoinActivity activity) {
     this.binding = binding;
     this.activity = activity;

@@ -53,7 +53,7 @@ public class MarketCoinActivity_ViewBinding<T extends MarketCoinActivity> implem
     view = Utils.findRequiredView(source, R.id.ry_detail, "field 'ryDetail' and method 'onClick'");
     target.ryDetail = Utils.castView(view, R.id.ry_detail, "field 'ryDetail'", RelativeLayout.class);
     ryDetailView = view;
-    view.setOnClickListener(new MarketCoinClickListener1(this, target));
+    view.setOnClickListener(new MarketCoinExpandClickListener(this, target));
     target.marketRecyclerView = Utils.findRequiredViewAsType(source, R.id.market_recyclerView, "field 'marketRecyclerView'", RecyclerView.class);
     target.lineChart = Utils.findRequiredViewAsType(source, R.id.lineChart, "field 'lineChart'", LineChart.class);
     target.tvTocLine = Utils.findRequiredViewAsType(source, R.id.tv_toc_line, "field 'tvTocLine'", TextView.class);
@@ -63,12 +63,12 @@ public class MarketCoinActivity_ViewBinding<T extends MarketCoinActivity> implem
     view = Utils.findRequiredView(source, R.id.iv_share, "field 'ivShare' and method 'onClick'");
     target.ivShare = Utils.castView(view, R.id.iv_share, "field 'ivShare'", ImageView.class);
     ivShareView = view;
-    view.setOnClickListener(new MarketCoinClickListener2(this, target));
+    view.setOnClickListener(new MarketCoinShareClickListener(this, target));
     target.checkboxStar = Utils.findRequiredViewAsType(source, R.id.checkbox_star, "field 'checkboxStar'", CheckBox.class);
     // iv_back has no field. Its view is kept only so unbind can detach its listener.
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     ivBackView = view;
-    view.setOnClickListener(new MarketCoinClickListener3(this, target));
+    view.setOnClickListener(new MarketCoinBackClickListener(this, target));
   }
 
   /**

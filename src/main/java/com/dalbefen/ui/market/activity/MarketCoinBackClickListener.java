@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Same forwarding as the other two listeners; the clicked view is passed unchanged and quick
  * repeat taps are dropped.
  */
-class MarketCoinClickListener3 extends DebouncingOnClickListener {
+class MarketCoinBackClickListener extends DebouncingOnClickListener {
     final MarketCoinActivity_ViewBinding binding;
     final MarketCoinActivity activity;
 
-    MarketCoinClickListener3(MarketCoinActivity_ViewBinding binding, MarketCoinActivity activity) {
+    MarketCoinBackClickListener(MarketCoinActivity_ViewBinding binding, MarketCoinActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

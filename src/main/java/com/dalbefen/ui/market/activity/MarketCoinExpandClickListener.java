@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Hands the click to the activity's shared onClick; the debouncing base class drops a rapid repeat
  * tap.
  */
-class MarketCoinClickListener1 extends DebouncingOnClickListener {
+class MarketCoinExpandClickListener extends DebouncingOnClickListener {
     final MarketCoinActivity_ViewBinding binding;
     final MarketCoinActivity activity;
 
-    MarketCoinClickListener1(MarketCoinActivity_ViewBinding binding, MarketCoinActivity activity) {
+    MarketCoinExpandClickListener(MarketCoinActivity_ViewBinding binding, MarketCoinActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

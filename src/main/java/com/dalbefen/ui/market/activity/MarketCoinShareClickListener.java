@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards to the same activity onClick as the other listeners, passing the clicked view
  * unchanged; rapid repeats are debounced.
  */
-class MarketCoinClickListener2 extends DebouncingOnClickListener {
+class MarketCoinShareClickListener extends DebouncingOnClickListener {
     final MarketCoinActivity_ViewBinding binding;
     final MarketCoinActivity activity;
 
-    MarketCoinClickListener2(MarketCoinActivity_ViewBinding binding, MarketCoinActivity activity) {
+    MarketCoinShareClickListener(MarketCoinActivity_ViewBinding binding, MarketCoinActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

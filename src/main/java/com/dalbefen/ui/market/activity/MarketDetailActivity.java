@@ -427,7 +427,7 @@ public class MarketDetailActivity extends BaseActivity implements BaseQuickAdapt
         marketRecyclerView
                 .addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         marketRecyclerView
-                .setLayoutManager(new MarketDetailLayoutManager2(this, this));
+                .setLayoutManager(new MarketDetailMarketLayoutManager(this, this));
         marketAdapter = new MarketListAdapter(marketList);
         marketAdapter.setRedRises(moneyColor);
 
@@ -482,9 +482,9 @@ public class MarketDetailActivity extends BaseActivity implements BaseQuickAdapt
 
     HttpOnNextListener infoListener = new CoinInfoListener(this);
 
-    HttpOnNextListener marketListener = new MarketDetailListListener(this);
+    HttpOnNextListener marketListener = new MarketDetailMarketListListener(this);
 
-    HttpOnNextListener tcListener = new MarketDetailListListener2(this);
+    HttpOnNextListener tcListener = new MarketDetailExchangeListListener(this);
 
     HttpOnNextListener ownedListener = new MarketDetailCollectListener(this);
 

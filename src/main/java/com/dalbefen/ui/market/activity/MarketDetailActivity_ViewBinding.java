@@ -61,7 +61,7 @@ public class MarketDetailActivity_ViewBinding<T extends MarketDetailActivity> im
         view = Utils.findRequiredView(source,R.id.ry_detail, "field 'ryDetail' and method 'onClick'");
         target.ryDetail = Utils.castView(view,R.id.ry_detail, "field 'ryDetail'", RelativeLayout.class);
         viewRyDetail = view;
-        view.setOnClickListener(new MarketDetailFirstClickListener(this,target));
+        view.setOnClickListener(new MarketDetailExpandClickListener(this,target));
         target.exchangeRecyclerView = Utils.findRequiredViewAsType(source,R.id.exchange_recyclerView, "field 'exchangeRecyclerView'", RecyclerView.class);
         target.marketRecyclerView = Utils.findRequiredViewAsType(source,R.id.market_recyclerView, "field 'marketRecyclerView'", RecyclerView.class);
         target.tvTocLine = Utils.findRequiredViewAsType(source,R.id.tv_toc_line, "field 'tvTocLine'", TextView.class);
@@ -71,11 +71,11 @@ public class MarketDetailActivity_ViewBinding<T extends MarketDetailActivity> im
         view = Utils.findRequiredView(source,R.id.iv_share, "field 'ivShare' and method 'onClick'");
         target.ivShare = Utils.castView(view,R.id.iv_share, "field 'ivShare'", ImageView.class);
         viewIvShare = view;
-        view.setOnClickListener(new MarketDetailSecondClickListener(this,target));
+        view.setOnClickListener(new MarketDetailShareClickListener(this,target));
         view = Utils.findRequiredView(source,R.id.iv_star, "field 'ivStar' and method 'onClick'");
         target.ivStar = Utils.castView(view,R.id.iv_star, "field 'ivStar'", ImageView.class);
         viewIvStar = view;
-        view.setOnClickListener(new MarketDetailThirdClickListener(this,target));
+        view.setOnClickListener(new MarketDetailStarClickListener(this,target));
         target.ivArrows = Utils.findRequiredViewAsType(source,R.id.iv_arrows, "field 'ivArrows'", ImageView.class);
         target.ivTest = Utils.findRequiredViewAsType(source,R.id.iv_test, "field 'ivTest'", ImageView.class);
         target.scrollView = Utils.findRequiredViewAsType(source,R.id.scrollView, "field 'scrollView'", ScrollView.class);
@@ -85,10 +85,10 @@ public class MarketDetailActivity_ViewBinding<T extends MarketDetailActivity> im
         // unbind.
         view = Utils.findRequiredView(source,R.id.ry_more, "method 'onClick'");
         viewRyMore = view;
-        view.setOnClickListener(new MarketDetailFourthClickListener(this,target));
+        view.setOnClickListener(new MarketDetailMoreMarketsClickListener(this,target));
         view = Utils.findRequiredView(source,R.id.iv_back, "method 'onClick'");
         viewIvBack = view;
-        view.setOnClickListener(new MarketDetailFifthClickListener(this,target));
+        view.setOnClickListener(new MarketDetailBackClickListener(this,target));
     }
 
     @Override

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced relay for a MarketDetailActivity button. onClick tells the buttons apart by view id.
  */
-class MarketDetailFifthClickListener extends DebouncingOnClickListener {
+class MarketDetailBackClickListener extends DebouncingOnClickListener {
   final MarketDetailActivity_ViewBinding binding;
 
   final MarketDetailActivity activity;
 
-  MarketDetailFifthClickListener(MarketDetailActivity_ViewBinding binding,
+  MarketDetailBackClickListener(MarketDetailActivity_ViewBinding binding,
       MarketDetailActivity activity) {
     this.binding = binding;
     this.activity = activity;

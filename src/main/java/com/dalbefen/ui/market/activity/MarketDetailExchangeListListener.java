@@ -6,10 +6,10 @@ import com.wzgiceman.rxretrofitlibrary.retrofit_rx.listener.HttpOnNextListener;
 
 import java.util.List;
 
-class MarketDetailListListener2 extends HttpOnNextListener {
+class MarketDetailExchangeListListener extends HttpOnNextListener {
     final MarketDetailActivity activity;
 
-    MarketDetailListListener2(MarketDetailActivity activity) {
+    MarketDetailExchangeListListener(MarketDetailActivity activity) {
         
         this.activity = activity;
     }
@@ -18,10 +18,10 @@ class MarketDetailListListener2 extends HttpOnNextListener {
     public void onNext(Object o) {
         // Unchecked cast; a result of another type throws ClassCastException.
         List<MarketModel> list = (List<MarketModel>) o;
-        showMarketList2(list);
+        showExchangeList(list);
     }
 
-    public void showMarketList2(List<MarketModel> list) {
+    public void showExchangeList(List<MarketModel> list) {
         // Fills the exchange list, not the market list; exchangeList takes null or empty results
         // but the adapter keeps its old rows.
         activity.exchangeList = list;

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced relay for a MarketDetailActivity button. onClick tells the buttons apart by view id.
  */
-class MarketDetailFirstClickListener extends DebouncingOnClickListener {
+class MarketDetailExpandClickListener extends DebouncingOnClickListener {
   final MarketDetailActivity_ViewBinding binding;
 
   final MarketDetailActivity activity;
 
-  MarketDetailFirstClickListener(MarketDetailActivity_ViewBinding binding,
+  MarketDetailExpandClickListener(MarketDetailActivity_ViewBinding binding,
       MarketDetailActivity activity) {
     this.binding = binding;
     this.activity = activity;

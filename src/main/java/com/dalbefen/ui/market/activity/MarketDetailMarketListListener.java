@@ -6,10 +6,10 @@ import com.wzgiceman.rxretrofitlibrary.retrofit_rx.listener.HttpOnNextListener;
 
 import java.util.List;
 
-class MarketDetailListListener extends HttpOnNextListener {
+class MarketDetailMarketListListener extends HttpOnNextListener {
     final MarketDetailActivity activity;
 
-    MarketDetailListListener(MarketDetailActivity activity) {
+    MarketDetailMarketListListener(MarketDetailActivity activity) {
         this.activity = activity;
     }
 

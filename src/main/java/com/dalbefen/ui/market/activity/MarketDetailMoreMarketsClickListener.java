@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced relay for a MarketDetailActivity button. onClick tells the buttons apart by view id.
  */
-class MarketDetailFourthClickListener extends DebouncingOnClickListener {
+class MarketDetailMoreMarketsClickListener extends DebouncingOnClickListener {
   final MarketDetailActivity_ViewBinding binding;
 
   final MarketDetailActivity activity;
 
-  MarketDetailFourthClickListener(MarketDetailActivity_ViewBinding binding,
+  MarketDetailMoreMarketsClickListener(MarketDetailActivity_ViewBinding binding,
       MarketDetailActivity activity) {
     this.binding = binding;
     this.activity = activity;

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced relay for a MarketDetailActivity button. onClick tells the buttons apart by view id.
  */
-class MarketDetailSecondClickListener extends DebouncingOnClickListener {
+class MarketDetailShareClickListener extends DebouncingOnClickListener {
   final MarketDetailActivity_ViewBinding binding;
 
   final MarketDetailActivity activity;
 
-  MarketDetailSecondClickListener(MarketDetailActivity_ViewBinding binding,
+  MarketDetailShareClickListener(MarketDetailActivity_ViewBinding binding,
       MarketDetailActivity activity) {
     this.binding = binding;
     this.activity = activity;

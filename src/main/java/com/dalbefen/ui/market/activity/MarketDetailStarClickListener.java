@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced relay for a MarketDetailActivity button. onClick tells the buttons apart by view id.
  */
-class MarketDetailThirdClickListener extends DebouncingOnClickListener {
+class MarketDetailStarClickListener extends DebouncingOnClickListener {
   final MarketDetailActivity_ViewBinding binding;
 
   final MarketDetailActivity activity;
 
-  MarketDetailThirdClickListener(MarketDetailActivity_ViewBinding binding,
+  MarketDetailStarClickListener(MarketDetailActivity_ViewBinding binding,
       MarketDetailActivity activity) {
     this.binding = binding;
     this.activity = activity;
