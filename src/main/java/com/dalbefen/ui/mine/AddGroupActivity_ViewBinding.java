@@ -29,10 +29,10 @@ public class AddGroupActivity_ViewBinding<T extends AddGroupActivity> implements
         View view = Utils.findRequiredView(source, R.id.tv_name, "field 'tvName' and method 'onClick'");
         target.tvName = Utils.castView(view, R.id.tv_name, "field 'tvName'", TextView.class);
         nameView = view;
-        view.setOnClickListener(new AddGroupClickListener1(this, target));
+        view.setOnClickListener(new AddGroupCopyClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
         backView = view;
-        view.setOnClickListener(new AddGroupClickListener2(this, target));
+        view.setOnClickListener(new AddGroupBackClickListener(this, target));
     }
 
     @Override

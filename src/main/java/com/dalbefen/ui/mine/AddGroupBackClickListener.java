@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Attached to iv_back; a debounced tap reaches onClick, which finishes the activity.
  */
-class AddGroupClickListener2 extends DebouncingOnClickListener {
+class AddGroupBackClickListener extends DebouncingOnClickListener {
     final AddGroupActivity_ViewBinding binding;
     final AddGroupActivity activity;
 
-    AddGroupClickListener2(AddGroupActivity_ViewBinding binding, AddGroupActivity activity) {
+    AddGroupBackClickListener(AddGroupActivity_ViewBinding binding, AddGroupActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

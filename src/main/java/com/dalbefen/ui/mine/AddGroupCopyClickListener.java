@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Attached to tv_name; a debounced tap reaches onClick, which copies the number.
  */
-class AddGroupClickListener1 extends DebouncingOnClickListener {
+class AddGroupCopyClickListener extends DebouncingOnClickListener {
     final AddGroupActivity_ViewBinding binding;
     final AddGroupActivity activity;
 
-    AddGroupClickListener1(AddGroupActivity_ViewBinding binding, AddGroupActivity activity) {
+    AddGroupCopyClickListener(AddGroupActivity_ViewBinding binding, AddGroupActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

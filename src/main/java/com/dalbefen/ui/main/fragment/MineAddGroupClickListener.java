@@ -5,12 +5,12 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 // Forwards debounced clicks to MineFragment.onClick.
-class MineFragmentClickListener3 extends DebouncingOnClickListener {
+class MineAddGroupClickListener extends DebouncingOnClickListener {
   final MineFragment_ViewBinding binding;
 
   final MineFragment fragment;
 
-  MineFragmentClickListener3(final MineFragment_ViewBinding binding, final MineFragment fragment) {
+  MineAddGroupClickListener(final MineFragment_ViewBinding binding, final MineFragment fragment) {
     super();
     this.binding = binding;
     this.fragment = fragment;

@@ -54,13 +54,13 @@ public class MineFragment_ViewBinding<T extends MineFragment> implements Unbinde
         target.tvTotalPersent = Utils.findRequiredViewAsType(source, R.id.tv_totalPersent, "field 'tvTotalPersent'", TextView.class);
         view = Utils.findRequiredView(source, R.id.ry_property, "method 'onClick'");
         propertyView = view;
-        view.setOnClickListener(new MineFragmentClickListener2(this, target));
+        view.setOnClickListener(new MinePropertyClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.ry_setting, "method 'onClick'");
         settingView = view;
-        view.setOnClickListener(new MineFragmentClickListener22(this, target));
+        view.setOnClickListener(new MineSettingClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.ry_add_group, "method 'onClick'");
         addGroupView = view;
-        view.setOnClickListener(new MineFragmentClickListener3(this, target));
+        view.setOnClickListener(new MineAddGroupClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.ry_unit, "method 'onClick'");
         unitView = view;
         view.setOnClickListener(new UnitClickListener(this, target));

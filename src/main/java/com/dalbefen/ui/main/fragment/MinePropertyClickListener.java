@@ -5,12 +5,12 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 // Forwards debounced clicks to MineFragment.onClick.
-class MineFragmentClickListener2 extends DebouncingOnClickListener {
+class MinePropertyClickListener extends DebouncingOnClickListener {
   final MineFragment_ViewBinding binding;
 
   final MineFragment fragment;
 
-  MineFragmentClickListener2(final MineFragment_ViewBinding binding, final MineFragment fragment) {
+  MinePropertyClickListener(final MineFragment_ViewBinding binding, final MineFragment fragment) {
     super();
     this.binding = binding;
     this.fragment = fragment;

@@ -5,12 +5,12 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 // Forwards debounced clicks to MineFragment.onClick.
-class MineFragmentClickListener22 extends DebouncingOnClickListener {
+class MineSettingClickListener extends DebouncingOnClickListener {
   final MineFragment_ViewBinding binding;
 
   final MineFragment fragment;
 
-  MineFragmentClickListener22(final MineFragment_ViewBinding binding, final MineFragment fragment) {
+  MineSettingClickListener(final MineFragment_ViewBinding binding, final MineFragment fragment) {
     super();
     this.binding = binding;
     this.fragment = fragment;
