@@ -39,11 +39,11 @@ public class PropertyActivity_ViewBinding<T extends PropertyActivity> implements
         // listener.
         ryAddView = Utils.findRequiredView(source, R.id.ry_add, "field 'ryAdd' and method 'onClick'");
         target.ryAdd = Utils.castView(ryAddView, R.id.ry_add, "field 'ryAdd'", RelativeLayout.class);
-        ((View) ryAddView).setOnClickListener(new PropertyEmptyAddClickListener(this,target));
+        ryAddView.setOnClickListener(new PropertyEmptyAddClickListener(this,target));
         target.lyAdd = Utils.findRequiredViewAsType(source, R.id.ly_add, "field 'lyAdd'", LinearLayout.class);
         ivAddView = Utils.findRequiredView(source, R.id.iv_add, "field 'ivAdd' and method 'onClick'");
         target.ivAdd = Utils.castView(ivAddView, R.id.iv_add, "field 'ivAdd'", ImageView.class);
-        ((View) ivAddView).setOnClickListener(new PropertyBarAddClickListener(this,target));
+        ivAddView.setOnClickListener(new PropertyBarAddClickListener(this,target));
         target.lyContent = Utils.findRequiredViewAsType(source, R.id.ly_content, "field 'lyContent'", LinearLayout.class);
         target.tvTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_total_price, "field 'tvTotalPrice'", TextView.class);
         target.tvTodayPrice = Utils.findRequiredViewAsType(source, R.id.tv_today_price, "field 'tvTodayPrice'", TextView.class);
@@ -53,7 +53,7 @@ public class PropertyActivity_ViewBinding<T extends PropertyActivity> implements
         // iv_back has no field on the activity, only the onClick binding, so this field is the
         // only reference that unbind can use.
         ivBackView = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
-        ((View) ivBackView).setOnClickListener(new PropertyBackClickListener(this,target));
+        ivBackView.setOnClickListener(new PropertyBackClickListener(this,target));
     }
 
     @Override

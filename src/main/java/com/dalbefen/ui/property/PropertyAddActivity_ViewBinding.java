@@ -35,13 +35,13 @@ public class PropertyAddActivity_ViewBinding<T extends PropertyAddActivity>imple
         // The clicked views are kept in fields only so that unbind can detach their listeners
         // later.
         ivBackView = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
-        ((View) ivBackView).setOnClickListener(new PropertyAddBackClickListener(this,target));
+        ivBackView.setOnClickListener(new PropertyAddBackClickListener(this,target));
         rySelectCoinView = Utils.findRequiredView(source, R.id.ry_select_coin, "method 'onClick'");
-        ((View) rySelectCoinView).setOnClickListener(new PropertyAddSelectCoinClickListener(this,target));
+        rySelectCoinView.setOnClickListener(new PropertyAddSelectCoinClickListener(this,target));
         rySelectTimeView = Utils.findRequiredView(source, R.id.ry_select_time, "method 'onClick'");
-        ((View) rySelectTimeView).setOnClickListener(new PropertyAddSelectTimeClickListener(this,target));
+        rySelectTimeView.setOnClickListener(new PropertyAddSelectTimeClickListener(this,target));
         btnAddView = Utils.findRequiredView(source, R.id.btn_add, "method 'onClick'");
-        ((View) btnAddView).setOnClickListener(new PropertyAddSubmitClickListener(this,target));
+        btnAddView.setOnClickListener(new PropertyAddSubmitClickListener(this,target));
     }
 
     @Override

@@ -36,15 +36,15 @@ public class PropertyUpdateActivity_ViewBinding<T extends PropertyUpdateActivity
         // The clicked views are kept in fields only so that unbind can detach their listeners
         // later.
         ivBackView = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
-        ((View) ivBackView).setOnClickListener(new PropertyUpdateBackClickListener(this,target));
+        ivBackView.setOnClickListener(new PropertyUpdateBackClickListener(this,target));
         rySelectCoinView = Utils.findRequiredView(source, R.id.ry_select_coin, "method 'onClick'");
-        ((View) rySelectCoinView).setOnClickListener(new PropertyUpdateSelectCoinClickListener(this,target));
+        rySelectCoinView.setOnClickListener(new PropertyUpdateSelectCoinClickListener(this,target));
         rySelectTimeView = Utils.findRequiredView(source, R.id.ry_select_time, "method 'onClick'");
-        ((View) rySelectTimeView).setOnClickListener(new PropertyUpdateSelectTimeClickListener(this,target));
+        rySelectTimeView.setOnClickListener(new PropertyUpdateSelectTimeClickListener(this,target));
         btnUpdateView = Utils.findRequiredView(source, R.id.btn_update, "method 'onClick'");
-        ((View) btnUpdateView).setOnClickListener(new PropertyUpdateSubmitClickListener(this,target));
+        btnUpdateView.setOnClickListener(new PropertyUpdateSubmitClickListener(this,target));
         ivDeleteView = Utils.findRequiredView(source, R.id.iv_delete, "method 'onClick'");
-        ((View) ivDeleteView).setOnClickListener(new PropertyUpdateDeleteClickListener(this,target));
+        ivDeleteView.setOnClickListener(new PropertyUpdateDeleteClickListener(this,target));
     }
 
     @Override
