@@ -25,7 +25,7 @@ final class QqImageShareListener implements OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         new ShareAction(activity).setPlatform(SHARE_MEDIA.QQ).withText("hello")
                 .withMedia(image).setCallback(listener).share();
     }

@@ -22,7 +22,7 @@ final class QqShareListener implements OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         new ShareAction(activity).setPlatform(SHARE_MEDIA.QQ)
                 .withText("hello").setCallback(listener).share();
     }

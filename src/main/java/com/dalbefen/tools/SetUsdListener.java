@@ -18,7 +18,7 @@ final class SetUsdListener implements OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         view.setText("USD");
         dialog.dismiss();
     }

@@ -18,18 +18,18 @@ class ShowToastSubscriber implements Observer {
     }
 
     @Override
-    public void onError(Throwable arg0) {
+    public void onError(Throwable e) {
     }
 
     /**
      * Any value that is not a String makes this cast throw. onText ignores the text.
      */
     @Override
-    public void onNext(Object arg0) {
+    public void onNext(Object o) {
         // 对应泛型onNext(R)
-        onText((String) arg0);
+        onText((String) o);
     }
 
-    public void onText(String arg0) {
+    public void onText(String text) {
     }
 }

@@ -22,7 +22,7 @@ final class WeiboShareListener implements OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         new ShareAction(activity).setPlatform(SHARE_MEDIA.SINA).withText("hello")
                 .setCallback(listener).share();
     }
