@@ -6,27 +6,26 @@ import java.io.Serializable;
 import java.util.Map;
 
 public interface HttpManager extends Serializable {
-    void asyncGet(String url, Map<String, String> params, a callBack);
+    void asyncGet(String url, Map<String, String> params, Callback callBack);
 
-    void asyncPost(String url, Map<String, String> params, a callBack);
+    void asyncPost(String url, Map<String, String> params, Callback callBack);
 
-    void download(String url, String path, String fileName, b callback);
+    void download(String url, String path, String fileName, FileCallback callback);
 
-    /** Callback: a = onResponse, b = onError. */
-    interface a {
-        void a(String result);
+    interface Callback {
+        void onResponse(String result);
 
-        void b(String error);
+        void onError(String error);
     }
 
-    /** FileCallback: progress, error, finished file, before start. */
-    interface b {
-        void a(float progress, long total);
+    /** Progress, error, finished file, before start. */
+    interface FileCallback {
+        void onProgress(float progress, long total);
 
-        void a(String error);
+        void onError(String error);
 
-        void a(File file);
+        void onResponse(File file);
 
-        void a();
+        void onBefore();
     }
 }

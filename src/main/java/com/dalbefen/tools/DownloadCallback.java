@@ -13,12 +13,12 @@ import okhttp3.Response;
  */
 class DownloadCallback extends com.zhy.http.okhttp.b.d {
     final UpdateAppHttpUtil util;
-    final HttpManager.b listener;
+    final HttpManager.FileCallback listener;
 
     /**
      * The destination directory and file name go to the superclass constructor.
      */
-    DownloadCallback(UpdateAppHttpUtil util, String destFileDir, String destFileName, HttpManager.b callback) {
+    DownloadCallback(UpdateAppHttpUtil util, String destFileDir, String destFileName, HttpManager.FileCallback callback) {
         super(destFileDir, destFileName);
         this.util = util;
         this.listener = callback;
@@ -26,24 +26,24 @@ class DownloadCallback extends com.zhy.http.okhttp.b.d {
 
     @Override
     public void a(float progress, long total, int id) {
-        listener.a(progress, total);
+        listener.onProgress(progress, total);
     }
 
     @Override
     public void a(okhttp3.Call arg0, Response arg1, Exception arg2, int arg3) {
-        listener.a(a(arg2, arg1));
+        listener.onError(a(arg2, arg1));
     }
 
     @Override
     public void a(File arg0, int arg1) {
-        listener.a(arg0);
+        listener.onResponse(arg0);
     }
 
     @Override
     public void a(Request arg0, int arg1) {
         // The superclass handling runs first, and only then is the listener notified.
         super.a(arg0, arg1);
-        listener.a();
+        listener.onBefore();
     }
 
 }

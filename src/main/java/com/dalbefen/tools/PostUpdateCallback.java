@@ -10,20 +10,20 @@ import okhttp3.Response;
  */
 class PostUpdateCallback extends com.zhy.http.okhttp.b.i {
     final UpdateAppHttpUtil util;
-    final HttpManager.a listener;
+    final HttpManager.Callback listener;
 
-    PostUpdateCallback(UpdateAppHttpUtil util, HttpManager.a listener) {
+    PostUpdateCallback(UpdateAppHttpUtil util, HttpManager.Callback listener) {
         this.util = util;
         this.listener = listener;
     }
 
     @Override
     public void a(okhttp3.Call arg0, Response arg1, Exception arg2, int arg3) {
-        listener.b(a(arg2, arg1));
+        listener.onError(a(arg2, arg1));
     }
 
     @Override
     public void a(String arg0, int arg1) {
-        listener.a(arg0);
+        listener.onResponse(arg0);
     }
 }

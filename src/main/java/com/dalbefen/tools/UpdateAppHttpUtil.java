@@ -14,7 +14,7 @@ import java.util.Map;
 public class UpdateAppHttpUtil implements HttpManager {
 
     @Override
-    public void asyncGet(@NonNull String url, @NonNull Map<String, String> params, @NonNull a callBack) {
+    public void asyncGet(@NonNull String url, @NonNull Map<String, String> params, @NonNull Callback callBack) {
         b_2.b()
                 .a(url)
                 .a(params)
@@ -23,7 +23,7 @@ public class UpdateAppHttpUtil implements HttpManager {
     }
 
     @Override
-    public void asyncPost(@NonNull String url, @NonNull Map<String, String> params, @NonNull a callBack) {
+    public void asyncPost(@NonNull String url, @NonNull Map<String, String> params, @NonNull Callback callBack) {
         b_2.e()
                 .a(url)
                 .a(params)
@@ -32,7 +32,7 @@ public class UpdateAppHttpUtil implements HttpManager {
     }
 
     @Override
-    public void download(@NonNull String url, @NonNull String path, @NonNull String fileName, @NonNull b callback) {
+    public void download(@NonNull String url, @NonNull String path, @NonNull String fileName, @NonNull FileCallback callback) {
         // params are not used here. Only url goes into the request, while path and fileName go to
         // DownloadCallback.
         b_2.b().a(url).a().b(new DownloadCallback(this, path, fileName, callback));

@@ -13,6 +13,7 @@ import com.dalbefen.tools.UpdateAppHttpUtil;
 import com.dalbefen.ui.main.fragment.InformationFragment;
 import com.dalbefen.ui.main.fragment.MarketFragment;
 import com.dalbefen.ui.main.fragment.MineFragment;
+import com.vector.update_app.UpdateAppManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.ArrayList;
@@ -100,15 +101,15 @@ public class MainActivity extends BaseActivity {
      * 检查更新
      */
     public void updateDiy() {
-        new com.vector.update_app.d.a()
+        new UpdateAppManager.Builder()
                 //当前Activity
-                .a(this)
+                .setActivity(this)
                 //更新实现
-                .a(new UpdateAppHttpUtil())
+                .setHttpManager(new UpdateAppHttpUtil())
                 //更新地址
-                .c("http://api.appserver.example/base/init")
-                .b(false)
-                .j()
-                .a(new UpdateParser(MainActivity.this));
+                .setUpdateUrl("http://api.appserver.example/base/init")
+                .hideDialogOnDownloading(false)
+                .build()
+                .checkNewApp(new UpdateParser(MainActivity.this));
     }
 }

@@ -5,15 +5,16 @@ import android.content.pm.PackageManager;
 import com.dalbefen.model.UpdateContentModel;
 import com.google.gson.Gson;
 import com.vector.update_app.UpdateAppBean;
-import com.vector.update_app.i;
+import com.vector.update_app.UpdateAppManager;
+import com.vector.update_app.UpdateCallback;
 
-class UpdateParser extends i {
+class UpdateParser extends UpdateCallback {
     final MainActivity activity;
     UpdateParser(MainActivity activity) {
         this.activity = activity;
     }
     @Override
-    protected UpdateAppBean a(String json) {
+    protected UpdateAppBean parseJson(String json) {
         Gson gson = new Gson();
         int versionCode;
         try {
@@ -41,19 +42,19 @@ class UpdateParser extends i {
         return update;
     }
     @Override
-    protected void a(UpdateAppBean updateAppBean, com.vector.update_app.d updateAppManager) {
-        updateAppManager.c();
+    protected void hasNewApp(UpdateAppBean updateAppBean, UpdateAppManager updateAppManager) {
+        updateAppManager.showDialogFragment();
     }
     @Override
-    public void a() {
+    public void onAfter() {
 
     }
     @Override
-    public void b() {
+    public void noNewApp() {
 
     }
     @Override
-    public void c() {
+    public void onBefore() {
 
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for update_app 3.3.x (com.vector.update_app): UpdateAppManager (class d) with its Builder (d.a);
+// Stand-in for update_app 3.3.x (com.vector.update_app): UpdateAppManager with its Builder, under the library's real API names;
 // checks the update url, shows a plain dialog and downloads the apk through the app's HttpManager.
 package com.vector.update_app;
 
@@ -12,45 +12,43 @@ import android.net.Uri;
 import java.io.File;
 import java.util.HashMap;
 
-public class d implements DialogInterface.OnClickListener {
+public class UpdateAppManager implements DialogInterface.OnClickListener {
     private final Activity activity;
     private final HttpManager httpManager;
     private final String updateUrl;
     private final boolean hideDialogOnDownloading;
     private UpdateAppBean bean;
 
-    d(a builder) {
+    UpdateAppManager(Builder builder) {
         activity = builder.activity;
         httpManager = builder.httpManager;
         updateUrl = builder.updateUrl;
         hideDialogOnDownloading = builder.hideDialog;
     }
 
-    /** checkNewApp */
-    public void a(final i callback) {
-        callback.c();
-        httpManager.asyncGet(updateUrl, new HashMap<String, String>(), new HttpManager.a() {
+    public void checkNewApp(final UpdateCallback callback) {
+        callback.onBefore();
+        httpManager.asyncGet(updateUrl, new HashMap<String, String>(), new HttpManager.Callback() {
             @Override
-            public void a(String json) {
-                callback.a();
-                bean = callback.a(json);
+            public void onResponse(String json) {
+                callback.onAfter();
+                bean = callback.parseJson(json);
                 if (bean != null && bean.isUpdate()) {
-                    callback.a(bean, d.this);
+                    callback.hasNewApp(bean, UpdateAppManager.this);
                 } else {
-                    callback.b();
+                    callback.noNewApp();
                 }
             }
 
             @Override
-            public void b(String error) {
-                callback.a();
-                callback.b();
+            public void onError(String error) {
+                callback.onAfter();
+                callback.noNewApp();
             }
         });
     }
 
-    /** showDialogFragment */
-    public void c() {
+    public void showDialogFragment() {
         AlertDialog.Builder dialog = new AlertDialog.Builder(activity)
                 .setTitle("发现新版本 " + bean.getNewVersion())
                 .setMessage(bean.getUpdateLog())
@@ -69,19 +67,19 @@ public class d implements DialogInterface.OnClickListener {
         progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         progressDialog.setCancelable(false);
         httpManager.download(url, activity.getCacheDir().getAbsolutePath(), url.substring(url.lastIndexOf('/') + 1),
-                new HttpManager.b() {
+                new HttpManager.FileCallback() {
                     @Override
-                    public void a(float progress, long total) {
+                    public void onProgress(float progress, long total) {
                         progressDialog.setProgress((int) (progress * 100));
                     }
 
                     @Override
-                    public void a(String error) {
+                    public void onError(String error) {
                         progressDialog.dismiss();
                     }
 
                     @Override
-                    public void a(File file) {
+                    public void onResponse(File file) {
                         progressDialog.dismiss();
                         activity.startActivity(new Intent(Intent.ACTION_VIEW)
                                 .setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive")
@@ -89,7 +87,7 @@ public class d implements DialogInterface.OnClickListener {
                     }
 
                     @Override
-                    public void a() {
+                    public void onBefore() {
                         if (!hideDialogOnDownloading) {
                             progressDialog.show();
                         }
@@ -97,40 +95,34 @@ public class d implements DialogInterface.OnClickListener {
                 });
     }
 
-    /** Builder */
-    public static class a {
+    public static class Builder {
         Activity activity;
         HttpManager httpManager;
         String updateUrl;
         boolean hideDialog;
 
-        /** setActivity */
-        public a a(Activity activity) {
+        public Builder setActivity(Activity activity) {
             this.activity = activity;
             return this;
         }
 
-        /** setHttpManager */
-        public a a(HttpManager httpManager) {
+        public Builder setHttpManager(HttpManager httpManager) {
             this.httpManager = httpManager;
             return this;
         }
 
-        /** setUpdateUrl */
-        public a c(String updateUrl) {
+        public Builder setUpdateUrl(String updateUrl) {
             this.updateUrl = updateUrl;
             return this;
         }
 
-        /** hideDialogOnDownloading */
-        public a b(boolean hide) {
+        public Builder hideDialogOnDownloading(boolean hide) {
             this.hideDialog = hide;
             return this;
         }
 
-        /** build */
-        public d j() {
-            return new d(this);
+        public UpdateAppManager build() {
+            return new UpdateAppManager(this);
         }
     }
 }
