@@ -11,7 +11,7 @@ import okhttp3.Response;
  * Relays the events of a download to the caller's callback: progress with total, failure, and the
  * finished File.
  */
-class DownloadCallback extends com.zhy.http.okhttp.b.d {
+class DownloadCallback extends com.zhy.http.okhttp.callback.FileCallBack {
     final UpdateAppHttpUtil util;
     final HttpManager.FileCallback listener;
 
@@ -25,24 +25,24 @@ class DownloadCallback extends com.zhy.http.okhttp.b.d {
     }
 
     @Override
-    public void a(float progress, long total, int id) {
+    public void inProgress(float progress, long total, int id) {
         listener.onProgress(progress, total);
     }
 
     @Override
-    public void a(okhttp3.Call arg0, Response arg1, Exception arg2, int arg3) {
-        listener.onError(a(arg2, arg1));
+    public void onError(okhttp3.Call call, Response response, Exception e, int id) {
+        listener.onError(validateError(e, response));
     }
 
     @Override
-    public void a(File arg0, int arg1) {
-        listener.onResponse(arg0);
+    public void onResponse(File file, int id) {
+        listener.onResponse(file);
     }
 
     @Override
-    public void a(Request arg0, int arg1) {
+    public void onBefore(Request request, int id) {
         // The superclass handling runs first, and only then is the listener notified.
-        super.a(arg0, arg1);
+        super.onBefore(request, id);
         listener.onBefore();
     }
 

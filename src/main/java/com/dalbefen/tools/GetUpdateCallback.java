@@ -8,7 +8,7 @@ import okhttp3.Response;
  * Relays the result of asyncGet to the caller's callback. Failure and success go to separate
  * listener methods.
  */
-class GetUpdateCallback extends com.zhy.http.okhttp.b.i {
+class GetUpdateCallback extends com.zhy.http.okhttp.callback.StringCallback {
     final UpdateAppHttpUtil util;
     final HttpManager.Callback listener;
 
@@ -18,12 +18,12 @@ class GetUpdateCallback extends com.zhy.http.okhttp.b.i {
     }
 
     @Override
-    public void a(okhttp3.Call arg0, Response arg1, Exception arg2, int arg3) {
-        listener.onError(a(arg2, arg1));
+    public void onError(okhttp3.Call call, Response response, Exception e, int id) {
+        listener.onError(validateError(e, response));
     }
 
     @Override
-    public void a(String arg0, int arg1) {
-        listener.onResponse(arg0);
+    public void onResponse(String result, int id) {
+        listener.onResponse(result);
     }
 }

@@ -3,7 +3,7 @@ package com.dalbefen.tools;
 import android.support.annotation.NonNull;
 
 import com.vector.update_app.HttpManager;
-import com.zhy.http.okhttp.b_2;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.Map;
 
@@ -15,26 +15,26 @@ public class UpdateAppHttpUtil implements HttpManager {
 
     @Override
     public void asyncGet(@NonNull String url, @NonNull Map<String, String> params, @NonNull Callback callBack) {
-        b_2.b()
-                .a(url)
-                .a(params)
-                .a()
-                .b(new GetUpdateCallback(this, callBack));
+        OkHttpUtils.get()
+                .url(url)
+                .params(params)
+                .build()
+                .execute(new GetUpdateCallback(this, callBack));
     }
 
     @Override
     public void asyncPost(@NonNull String url, @NonNull Map<String, String> params, @NonNull Callback callBack) {
-        b_2.e()
-                .a(url)
-                .a(params)
-                .a()
-                .b(new PostUpdateCallback(this, callBack));
+        OkHttpUtils.post()
+                .url(url)
+                .params(params)
+                .build()
+                .execute(new PostUpdateCallback(this, callBack));
     }
 
     @Override
     public void download(@NonNull String url, @NonNull String path, @NonNull String fileName, @NonNull FileCallback callback) {
         // params are not used here. Only url goes into the request, while path and fileName go to
         // DownloadCallback.
-        b_2.b().a(url).a().b(new DownloadCallback(this, path, fileName, callback));
+        OkHttpUtils.get().url(url).build().execute(new DownloadCallback(this, path, fileName, callback));
     }
 }

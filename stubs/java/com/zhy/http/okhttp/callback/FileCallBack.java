@@ -1,8 +1,8 @@
-// Stand-in for OkHttpUtils (qianwen fork of com.zhy okhttputils): FileCallBack (class b.d), saves the body
+// Stand-in for OkHttpUtils (qianwen fork of com.zhy okhttputils): FileCallBack, under the library's real API names; saves the body
 // to destFileDir/destFileName and reports progress on the main thread.
-package com.zhy.http.okhttp.b;
+package com.zhy.http.okhttp.callback;
 
-import com.zhy.http.okhttp.b_2;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -12,17 +12,17 @@ import java.io.OutputStream;
 
 import okhttp3.Response;
 
-public abstract class d extends Callback<File> {
+public abstract class FileCallBack extends Callback<File> {
     private final String destFileDir;
     private final String destFileName;
 
-    public d(String destFileDir, String destFileName) {
+    public FileCallBack(String destFileDir, String destFileName) {
         this.destFileDir = destFileDir;
         this.destFileName = destFileName;
     }
 
-    /** inProgress: progress in 0..1 of total bytes. */
-    public void a(float progress, long total, int id) {
+    /** Progress in 0..1 of total bytes. */
+    public void inProgress(float progress, long total, int id) {
     }
 
     @Override
@@ -40,10 +40,10 @@ public abstract class d extends Callback<File> {
                 out.write(buf, 0, n);
                 sum += n;
                 final float progress = total > 0 ? sum * 1f / total : 0f;
-                b_2.post(new Runnable() {
+                OkHttpUtils.runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        a(progress, total, id);
+                        inProgress(progress, total, id);
                     }
                 });
             }

@@ -1,10 +1,10 @@
-// Stand-in for OkHttpUtils (qianwen fork of com.zhy okhttputils; class b_2 = OkHttpUtils), on served OkHttp 3.
+// Stand-in for OkHttpUtils (qianwen fork of com.zhy okhttputils) under the library's real API names, on served OkHttp 3.
 package com.zhy.http.okhttp;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import com.zhy.http.okhttp.b.Callback;
+import com.zhy.http.okhttp.callback.Callback;
 
 import java.io.IOException;
 import java.util.Map;
@@ -16,17 +16,15 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-public class b_2 {
+public class OkHttpUtils {
     static final OkHttpClient CLIENT = new OkHttpClient();
     static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    /** get() */
-    public static Builder b() {
+    public static Builder get() {
         return new Builder(false);
     }
 
-    /** post() */
-    public static Builder e() {
+    public static Builder post() {
         return new Builder(true);
     }
 
@@ -39,20 +37,17 @@ public class b_2 {
             this.post = post;
         }
 
-        /** url(String) */
-        public Builder a(String url) {
+        public Builder url(String url) {
             this.url = url;
             return this;
         }
 
-        /** params(Map) */
-        public Builder a(Map<String, String> params) {
+        public Builder params(Map<String, String> params) {
             this.params = params;
             return this;
         }
 
-        /** build() */
-        public RequestCall a() {
+        public RequestCall build() {
             Request.Builder request = new Request.Builder();
             if (post) {
                 FormBody.Builder form = new FormBody.Builder();
@@ -82,10 +77,10 @@ public class b_2 {
             this.request = request;
         }
 
-        /** execute(Callback): reports on the main thread. */
-        public <T> void b(final Callback<T> callback) {
+        /** Reports on the main thread. */
+        public <T> void execute(final Callback<T> callback) {
             final int id = 0;
-            callback.a(request, id);
+            callback.onBefore(request, id);
             CLIENT.newCall(request).enqueue(new okhttp3.Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
@@ -103,7 +98,7 @@ public class b_2 {
                         MAIN.post(new Runnable() {
                             @Override
                             public void run() {
-                                callback.a(result, id);
+                                callback.onResponse(result, id);
                                 callback.onAfter(id);
                             }
                         });
@@ -121,13 +116,13 @@ public class b_2 {
         MAIN.post(new Runnable() {
             @Override
             public void run() {
-                callback.a(call, response, e, id);
+                callback.onError(call, response, e, id);
                 callback.onAfter(id);
             }
         });
     }
 
-    public static void post(Runnable runnable) {
+    public static void runOnMainThread(Runnable runnable) {
         MAIN.post(runnable);
     }
 }

@@ -1,13 +1,12 @@
-// Stand-in for OkHttpUtils (qianwen fork of com.zhy okhttputils): base callback; a(..) names as the app calls them.
-package com.zhy.http.okhttp.b;
+// Stand-in for OkHttpUtils (qianwen fork of com.zhy okhttputils): base callback, under the library's real API names.
+package com.zhy.http.okhttp.callback;
 
 import okhttp3.Call;
 import okhttp3.Request;
 import okhttp3.Response;
 
 public abstract class Callback<T> {
-    /** onBefore */
-    public void a(Request request, int id) {
+    public void onBefore(Request request, int id) {
     }
 
     public void onAfter(int id) {
@@ -16,14 +15,12 @@ public abstract class Callback<T> {
     /** Runs on OkHttp's thread; turns the response into the result. */
     public abstract T parseNetworkResponse(Response response, int id) throws Exception;
 
-    /** onError */
-    public abstract void a(Call call, Response response, Exception e, int id);
+    public abstract void onError(Call call, Response response, Exception e, int id);
 
-    /** onResponse */
-    public abstract void a(T response, int id);
+    public abstract void onResponse(T response, int id);
 
-    /** validateError: the message to report for a failure. */
-    public String a(Exception e, Response response) {
+    /** The message to report for a failure. */
+    public String validateError(Exception e, Response response) {
         if (e != null) {
             return e.getMessage() != null ? e.getMessage() : e.toString();
         }
