@@ -1,5 +1,6 @@
 package com.dalbefen.adapter.main;
 
+import android.graphics.Color;
 import android.support.v4.content.ContextCompat;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -114,7 +115,7 @@ public class GlobalAdapter extends BaseQuickAdapter<GlobalModel, BaseViewHolder>
             // 去掉下划线
             ds.setUnderlineText(false);
             // 背景色设为白色
-            ds.bgColor = 0xFFFFFFFF;
+            ds.bgColor = Color.WHITE;
         }
 
         @Override

@@ -20,11 +20,11 @@ class MarketTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ImageView iv_top = (ImageView) marketFragment.tablayout.getTabAt(((Integer) v.getTag()).intValue()).getCustomView().findViewById(R.id.iv_top);
-        ImageView iv_btm = (ImageView) marketFragment.tablayout.getTabAt(((Integer) v.getTag()).intValue()).getCustomView().findViewById(R.id.iv_btm);
+        ImageView iv_top = (ImageView) marketFragment.tablayout.getTabAt((Integer) v.getTag()).getCustomView().findViewById(R.id.iv_top);
+        ImageView iv_btm = (ImageView) marketFragment.tablayout.getTabAt((Integer) v.getTag()).getCustomView().findViewById(R.id.iv_btm);
         // Each order cycles default, asc, desc, asc and never returns to default here. Any other
         // tag only changes the selection.
-        switch (((Integer) v.getTag()).intValue()) {
+        switch ((Integer) v.getTag()) {
             case 1:
                 if (marketFragment.sortByChange.equals("default")) {
                     iv_top.setImageResource(R.mipmap.shan_s);
@@ -76,14 +76,14 @@ class MarketTabClickListener implements View.OnClickListener {
                 break;
         }
         // The label is highlighted here as well as in onPageSelected.
-        TextView tv_text = (TextView) marketFragment.tablayout.getTabAt(((Integer) v.getTag()).intValue()).getCustomView().findViewById(R.id.tab_text);
+        TextView tv_text = (TextView) marketFragment.tablayout.getTabAt((Integer) v.getTag()).getCustomView().findViewById(R.id.tab_text);
         tv_text.setSelected(true);
         tv_text.setTextColor(ContextCompat.getColor(marketFragment.mainActivity, R.color.color_4E8BF8));
         // Cleared while selecting so MarketPageChangeListener.onPageSelected skips its own toggle.
         // Without it one tap would advance twice, e.g. asc to desc and back to asc.
         marketFragment.loadOnStart = false;
-        marketFragment.tablayout.getTabAt(((Integer) v.getTag()).intValue()).select();
-        marketFragment.viewpager.setCurrentItem(((Integer) v.getTag()).intValue());
+        marketFragment.tablayout.getTabAt((Integer) v.getTag()).select();
+        marketFragment.viewpager.setCurrentItem((Integer) v.getTag());
         // Restored so that pages reached by swiping toggle their sort again.
         marketFragment.loadOnStart = true;
     }
