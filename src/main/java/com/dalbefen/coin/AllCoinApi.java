@@ -15,7 +15,7 @@ import rx.Observable;
 public class AllCoinApi extends BaseApi {
 
     // 计价
-    private String currency;
+    private String username;
 
     /**
      * @param onNextListener 回调监听
@@ -26,25 +26,25 @@ public class AllCoinApi extends BaseApi {
         setShowProgress(false);
         setCancel(true);
         setCache(false);
-        // Same settings as the other APIs; only this method path and the currency argument differ.
+        // Same settings as the other APIs; only this method path and the username argument differ.
         setMethod("v1/coin/allCoin");
         setCookieNetWorkTime(60);
         setCookieNoNetWorkTime(24 * 60 * 60);
     }
 
-    public String getCurrency() {
-        return currency;
+    public String getUsername() {
+        return username;
     }
 
-    public void setCurrency(String currency) {
-        this.currency = currency;
+    public void setUsername(String username) {
+        this.username = username;
     }
 
     @Override
     public Observable getObservable(Retrofit retrofit) {
         HttpPostService httpPostService = retrofit.create(HttpPostService.class);
-        // currency is read when the request is built, so setCurrency must be called first; left
+        // username is read when the request is built, so setUsername must be called first; left
         // unset, null is passed to allCoin.
-        return httpPostService.allCoin(this.currency);
+        return httpPostService.allCoin(this.username);
     }
 }

@@ -14,11 +14,11 @@ import rx.Observable;
  */
 public class CoinDtlsApi extends BaseApi {
 
-    // 货币id
-    private String coinId;
+    // 货币名称
+    private String coinName;
 
-    // symbol
-    private String symbol;
+    // tcoinName
+    private String tcoinName;
 
     /**
      * @param onNextListener 回调监听
@@ -35,27 +35,27 @@ public class CoinDtlsApi extends BaseApi {
         setCookieNoNetWorkTime(24 * 60 * 60);
     }
 
-    public String getCoinId() {
-        return coinId;
+    public String getCoinName() {
+        return coinName;
     }
 
-    public void setCoinId(String coinId) {
-        this.coinId = coinId;
+    public void setCoinName(String coinName) {
+        this.coinName = coinName;
     }
 
-    public String getSymbol() {
-        return symbol;
+    public String getTcoinName() {
+        return tcoinName;
     }
 
-    public void setSymbol(String symbol) {
-        this.symbol = symbol;
+    public void setTcoinName(String tcoinName) {
+        this.tcoinName = tcoinName;
     }
 
     @Override
     public Observable getObservable(Retrofit retrofit) {
         HttpPostService httpPostService = retrofit.create(HttpPostService.class);
-        // Both arguments are Strings, so swapping coinId and symbol still compiles but sends the
-        // wrong values; keep this order.
-        return httpPostService.getCoinDtls(this.coinId, this.symbol);
+        // Both arguments are Strings, so swapping coinName and tcoinName still compiles but sends
+        // the wrong values; keep this order.
+        return httpPostService.getCoinDtls(this.coinName, this.tcoinName);
     }
 }

@@ -14,14 +14,14 @@ import rx.Observable;
  */
 public class GlobalInfoApi extends BaseApi {
 
-    // 计价
-    private String currency;
+    // 类型
+    private String type;
 
     // 页码
     private int page;
 
     // 排序
-    private String sort;
+    private String orderby;
 
     /**
      * @param onNextListener 回调监听
@@ -47,27 +47,27 @@ public class GlobalInfoApi extends BaseApi {
         this.page = page;
     }
 
-    public String getCurrency() {
-        return currency;
+    public String getType() {
+        return type;
     }
 
-    public void setCurrency(String currency) {
-        this.currency = currency;
+    public void setType(String type) {
+        this.type = type;
     }
 
-    public String getSort() {
-        return sort;
+    public String getOrderby() {
+        return orderby;
     }
 
-    public void setSort(String sort) {
-        this.sort = sort;
+    public void setOrderby(String orderby) {
+        this.orderby = orderby;
     }
 
     @Override
     public Observable getObservable(Retrofit retrofit) {
         HttpPostService httpPostService = retrofit.create(HttpPostService.class);
-        // Arguments go as page, currency, sort. page is an int, so it is sent as 0 if setPage is
+        // Arguments go as page, type, orderby. page is an int, so it is sent as 0 if setPage is
         // never called, while unset strings are sent as null.
-        return httpPostService.marketList(this.page, this.currency, this.sort);
+        return httpPostService.marketList(this.page, this.type, this.orderby);
     }
 }

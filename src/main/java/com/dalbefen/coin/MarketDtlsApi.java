@@ -14,11 +14,11 @@ import rx.Observable;
  */
 public class MarketDtlsApi extends BaseApi {
 
-    // 市场id
-    private String marketId;
+    // 货币名称
+    private String coinName;
 
-    // exchange
-    private String exchange;
+    // marketName
+    private String marketName;
 
     /**
      * @param onNextListener 回调监听
@@ -29,33 +29,33 @@ public class MarketDtlsApi extends BaseApi {
         setShowProgress(false);
         setCancel(true);
         setCache(false);
-        // Set marketId and exchange before the request is built; unset fields are passed as null.
+        // Set coinName and marketName before the request is built; unset fields are passed as null.
         setMethod("v1/coin/getMarketDtls");
         setCookieNetWorkTime(60);
         setCookieNoNetWorkTime(24 * 60 * 60);
     }
 
-    public String getMarketId() {
-        return marketId;
+    public String getCoinName() {
+        return coinName;
     }
 
-    public void setMarketId(String marketId) {
-        this.marketId = marketId;
+    public void setCoinName(String coinName) {
+        this.coinName = coinName;
     }
 
-    public String getExchange() {
-        return exchange;
+    public String getMarketName() {
+        return marketName;
     }
 
-    public void setExchange(String exchange) {
-        this.exchange = exchange;
+    public void setMarketName(String marketName) {
+        this.marketName = marketName;
     }
 
     @Override
     public Observable getObservable(Retrofit retrofit) {
         HttpPostService httpPostService = retrofit.create(HttpPostService.class);
-        // exchange goes first and marketId second, the reverse of the field order; both are
+        // marketName goes first and coinName second, the reverse of the field order; both are
         // Strings, so a swap still compiles but sends the wrong values.
-        return httpPostService.getMarketDtls(this.exchange, this.marketId);
+        return httpPostService.getMarketDtls(this.marketName, this.coinName);
     }
 }

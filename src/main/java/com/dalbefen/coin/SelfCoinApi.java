@@ -17,7 +17,7 @@ public class SelfCoinApi extends BaseApi {
     /**
      * Holds the only request parameter; it starts as null.
      */
-    private String coinId;
+    private String username;
 
     /**
      * @param onNextListener 回调监听
@@ -33,19 +33,19 @@ public class SelfCoinApi extends BaseApi {
         setCookieNoNetWorkTime(24 * 60 * 60);
     }
 
-    public String getCoinId() {
-        return coinId;
+    public String getUsername() {
+        return username;
     }
 
-    public void setCoinId(String coinId) {
-        this.coinId = coinId;
+    public void setUsername(String username) {
+        this.username = username;
     }
 
     @Override
     public Observable getObservable(Retrofit retrofit) {
         HttpPostService httpPostService = retrofit.create(HttpPostService.class);
-        // coinId is read when the request is built; if setCoinId was never called, null is passed
-        // to selectCoinList.
-        return httpPostService.selectCoinList(this.coinId);
+        // username is read when the request is built; if setUsername was never called, null is
+        // passed to selectCoinList.
+        return httpPostService.selectCoinList(this.username);
     }
 }

@@ -14,14 +14,14 @@ import rx.Observable;
  */
 public class CoinChgApi extends BaseApi {
 
-    // 货币id
-    private String coinId;
+    // 货币名称
+    private String coinName;
 
     // 计价
-    private String currency;
+    private String tcoinName;
 
-    // 时间
-    private String timeframe;
+    // 市场
+    private String marketName;
 
     /**
      * @param onNextListener 回调监听
@@ -39,35 +39,35 @@ public class CoinChgApi extends BaseApi {
         setCookieNoNetWorkTime(24 * 60 * 60);
     }
 
-    public String getCoinId() {
-        return coinId;
+    public String getCoinName() {
+        return coinName;
     }
 
-    public void setCoinId(String coinId) {
-        this.coinId = coinId;
+    public void setCoinName(String coinName) {
+        this.coinName = coinName;
     }
 
-    public String getCurrency() {
-        return currency;
+    public String getTcoinName() {
+        return tcoinName;
     }
 
-    public void setCurrency(String currency) {
-        this.currency = currency;
+    public void setTcoinName(String tcoinName) {
+        this.tcoinName = tcoinName;
     }
 
-    public String getTimeframe() {
-        return timeframe;
+    public String getMarketName() {
+        return marketName;
     }
 
-    public void setTimeframe(String timeframe) {
-        this.timeframe = timeframe;
+    public void setMarketName(String marketName) {
+        this.marketName = marketName;
     }
 
     @Override
     public Observable getObservable(Retrofit retrofit) {
         HttpPostService httpPostService = retrofit.create(HttpPostService.class);
-        // All three arguments are Strings in the order coinId, currency, timeframe; a swap still
-        // compiles but sends the wrong values, and unset fields are sent as null.
-        return httpPostService.getCoinchg(this.coinId, this.currency, this.timeframe);
+        // All three arguments are Strings in the order coinName, tcoinName, marketName; a swap
+        // still compiles but sends the wrong values, and unset fields are sent as null.
+        return httpPostService.getCoinchg(this.coinName, this.tcoinName, this.marketName);
     }
 }

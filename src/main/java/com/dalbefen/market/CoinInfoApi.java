@@ -14,11 +14,11 @@ import rx.Observable;
  */
 public class CoinInfoApi extends BaseApi {
 
-    // 货币id
-    private String coinId;
+    // 货币名称
+    private String coinName;
 
-    // 计价
-    private String currency;
+    // 市场
+    private String marketName;
 
     /**
      * @param onNextListener 回调监听
@@ -30,33 +30,33 @@ public class CoinInfoApi extends BaseApi {
         setCancel(true);
         setCache(false);
         // ThreeCoinInfoApi uses this same method path, but it calls getThreeCoinInfo and also
-        // sends symbol.
+        // sends tcoinName.
         setMethod("v1/coin/getCoinInfo");
         setCookieNetWorkTime(60);
         setCookieNoNetWorkTime(24 * 60 * 60);
     }
 
-    public String getCoinId() {
-        return coinId;
+    public String getCoinName() {
+        return coinName;
     }
 
-    public void setCoinId(String coinId) {
-        this.coinId = coinId;
+    public void setCoinName(String coinName) {
+        this.coinName = coinName;
     }
 
-    public String getCurrency() {
-        return currency;
+    public String getMarketName() {
+        return marketName;
     }
 
-    public void setCurrency(String currency) {
-        this.currency = currency;
+    public void setMarketName(String marketName) {
+        this.marketName = marketName;
     }
 
     @Override
     public Observable getObservable(Retrofit retrofit) {
         HttpPostService httpPostService = retrofit.create(HttpPostService.class);
-        // coinId comes before currency; both are Strings, so a swap still compiles. Unset fields
-        // are passed as null.
-        return httpPostService.getCoinInfo(this.coinId, this.currency);
+        // coinName comes before marketName; both are Strings, so a swap still compiles. Unset
+        // fields are passed as null.
+        return httpPostService.getCoinInfo(this.coinName, this.marketName);
     }
 }

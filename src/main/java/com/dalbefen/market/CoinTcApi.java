@@ -14,8 +14,8 @@ import rx.Observable;
  */
 public class CoinTcApi extends BaseApi {
 
-    // 货币id
-    private String coinId;
+    // 货币名称
+    private String coinName;
 
     /**
      * @param onNextListener 回调监听
@@ -31,19 +31,19 @@ public class CoinTcApi extends BaseApi {
         setCookieNoNetWorkTime(24 * 60 * 60);
     }
 
-    public String getCoinId() {
-        return coinId;
+    public String getCoinName() {
+        return coinName;
     }
 
-    public void setCoinId(String coinId) {
-        this.coinId = coinId;
+    public void setCoinName(String coinName) {
+        this.coinName = coinName;
     }
 
     @Override
     public Observable getObservable(Retrofit retrofit) {
         HttpPostService httpPostService = retrofit.create(HttpPostService.class);
-        // coinId is the only argument and is read here, so setCoinId must be called before the
+        // coinName is the only argument and is read here, so setCoinName must be called before the
         // request starts, or null is sent.
-        return httpPostService.getCoinTC(this.coinId);
+        return httpPostService.getCoinTC(this.coinName);
     }
 }

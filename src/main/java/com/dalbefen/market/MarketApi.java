@@ -14,8 +14,8 @@ import rx.Observable;
  */
 public class MarketApi extends BaseApi {
 
-    // marketId
-    private String marketId;
+    // coinName
+    private String coinName;
 
     /**
      * @param onNextListener 回调监听
@@ -26,25 +26,25 @@ public class MarketApi extends BaseApi {
         setShowProgress(false);
         setCancel(true);
         setCache(false);
-        // Unlike MarketDtlsApi, this path takes only the market id, with no exchange.
+        // Unlike MarketDtlsApi, this path takes only the coin name, with no market name.
         setMethod("v1/coin/getMarket");
         setCookieNetWorkTime(60);
         setCookieNoNetWorkTime(24 * 60 * 60);
     }
 
-    public String getMarketId() {
-        return marketId;
+    public String getCoinName() {
+        return coinName;
     }
 
-    public void setMarketId(String marketId) {
-        this.marketId = marketId;
+    public void setCoinName(String coinName) {
+        this.coinName = coinName;
     }
 
     @Override
     public Observable getObservable(Retrofit retrofit) {
         HttpPostService httpPostService = retrofit.create(HttpPostService.class);
-        // marketId is read when the request is built; if setMarketId was never called, null is
+        // coinName is read when the request is built; if setCoinName was never called, null is
         // sent.
-        return httpPostService.getMarket(this.marketId);
+        return httpPostService.getMarket(this.coinName);
     }
 }

@@ -14,14 +14,14 @@ import rx.Observable;
  */
 public class ThreeCoinInfoApi extends BaseApi {
 
-    // 简称
-    private String symbol;
+    // 计价
+    private String tcoinName;
 
     // 代码
-    private String coinId;
+    private String coinName;
 
-    // 计价
-    private String currency;
+    // 市场
+    private String marketName;
 
     /**
      * @param onNextListener 回调监听
@@ -32,41 +32,41 @@ public class ThreeCoinInfoApi extends BaseApi {
         setShowProgress(false);
         setCancel(true);
         setCache(false);
-        // Same method path as CoinInfoApi; this class differs by also sending symbol, through
+        // Same method path as CoinInfoApi; this class differs by also sending tcoinName, through
         // getThreeCoinInfo.
         setMethod("v1/coin/getCoinInfo");
         setCookieNetWorkTime(60);
         setCookieNoNetWorkTime(24 * 60 * 60);
     }
 
-    public String getCurrency() {
-        return currency;
+    public String getMarketName() {
+        return marketName;
     }
 
-    public void setCurrency(String currency) {
-        this.currency = currency;
+    public void setMarketName(String marketName) {
+        this.marketName = marketName;
     }
 
-    public String getSymbol() {
-        return symbol;
+    public String getTcoinName() {
+        return tcoinName;
     }
 
-    public void setSymbol(String symbol) {
-        this.symbol = symbol;
+    public void setTcoinName(String tcoinName) {
+        this.tcoinName = tcoinName;
     }
 
-    public String getCoinId() {
-        return coinId;
+    public String getCoinName() {
+        return coinName;
     }
 
-    public void setCoinId(String coinId) {
-        this.coinId = coinId;
+    public void setCoinName(String coinName) {
+        this.coinName = coinName;
     }
 
     @Override
     public Observable getObservable(Retrofit retrofit) {
         HttpPostService httpPostService = retrofit.create(HttpPostService.class);
         // coinName, marketName, tcoinName; unset fields are sent as null.
-        return httpPostService.getThreeCoinInfo(this.coinId, this.currency, this.symbol);
+        return httpPostService.getThreeCoinInfo(this.coinName, this.marketName, this.tcoinName);
     }
 }

@@ -92,9 +92,9 @@ public class CoinAdapter extends BaseQuickAdapter<CoinModel, BaseViewHolder> {
     void collectCoin(String coinName) {
         String userPhone = (String) SharedPrefsUtil.getValue(mContext, "userMobile", "");
         InsOwnCoinApi addApi = new InsOwnCoinApi(collectListener, activity);
-        addApi.setCoinName(userPhone);
-        addApi.setDescription("GLOBAL");
-        addApi.setCoinSymbol(coinName);
+        addApi.setUsername(userPhone);
+        addApi.setMarketName("GLOBAL");
+        addApi.setCoinName(coinName);
         HttpManager.getInstance().doHttpDeal(addApi);
     }
 
@@ -106,8 +106,8 @@ public class CoinAdapter extends BaseQuickAdapter<CoinModel, BaseViewHolder> {
     void cancelCollect(String coinName) {
         String userPhone = (String) SharedPrefsUtil.getValue(mContext, "userMobile", "");
         CancelSelfCoinApi cancelApi = new CancelSelfCoinApi(cancelListener, activity);
-        cancelApi.setCoinId(userPhone);
-        cancelApi.setToken(coinName);
+        cancelApi.setUsername(userPhone);
+        cancelApi.setCoinName(coinName);
         HttpManager.getInstance().doHttpDeal(cancelApi);
     }
 

@@ -10,12 +10,12 @@ import retrofit2.Retrofit;
 import rx.Observable;
 
 /**
- * Posts to v1/coin/cancelSelfCoin. token and coinId stay null until their setters run, and are
+ * Posts to v1/coin/cancelSelfCoin. coinName and username stay null until their setters run, and are
  * sent as they are.
  */
 public class CancelSelfCoinApi extends BaseApi {
-    private String token;
-    private String coinId;
+    private String coinName;
+    private String username;
 
     public CancelSelfCoinApi(HttpOnNextListener listener, RxAppCompatActivity appCompatActivity) {
         super(listener, appCompatActivity);
@@ -28,20 +28,20 @@ public class CancelSelfCoinApi extends BaseApi {
         setCookieNoNetWorkTime(24 * 60 * 60);
     }
 
-    public String getToken() {
-        return token;
+    public String getCoinName() {
+        return coinName;
     }
 
-    public void setToken(String token) {
-        this.token = token;
+    public void setCoinName(String coinName) {
+        this.coinName = coinName;
     }
 
-    public String getCoinId() {
-        return coinId;
+    public String getUsername() {
+        return username;
     }
 
-    public void setCoinId(String coinId) {
-        this.coinId = coinId;
+    public void setUsername(String username) {
+        this.username = username;
     }
 
     /**
@@ -51,8 +51,8 @@ public class CancelSelfCoinApi extends BaseApi {
     @Override
     public Observable getObservable(Retrofit retrofit) {
         HttpPostService httpPostService = retrofit.create(HttpPostService.class);
-        // coinId goes before token, following HttpPostService's parameter order rather than field
-        // order.
-        return httpPostService.cancelSelfCoin(coinId, token);
+        // username goes before coinName, following HttpPostService's parameter order rather than
+        // field order.
+        return httpPostService.cancelSelfCoin(username, coinName);
     }
 }

@@ -10,13 +10,13 @@ import retrofit2.Retrofit;
 import rx.Observable;
 
 /**
- * Posts to v1/coin/insOwnCoin with coinName, coinSymbol and description. Any field left unset is
+ * Posts to v1/coin/insOwnCoin with username, coinName and marketName. Any field left unset is
  * sent as null.
  */
 public class InsOwnCoinApi extends BaseApi {
+    private String username;
     private String coinName;
-    private String coinSymbol;
-    private String description;
+    private String marketName;
 
     public InsOwnCoinApi(HttpOnNextListener listener, RxAppCompatActivity appCompatActivity) {
         super(listener, appCompatActivity);
@@ -29,31 +29,31 @@ public class InsOwnCoinApi extends BaseApi {
         setCookieNoNetWorkTime(24 * 60 * 60);
     }
 
-    public String getCoinSymbol() {
-        return coinSymbol;
-    }
-
-    public void setCoinSymbol(String coinSymbol) {
-        this.coinSymbol = coinSymbol;
-    }
-
-    public String getDescription() {
-        return description;
-    }
-
-    public void setDescription(String description) {
-        this.description = description;
-    }
-
-    /**
-     * coin名称
-     */
     public String getCoinName() {
         return coinName;
     }
 
     public void setCoinName(String coinName) {
         this.coinName = coinName;
+    }
+
+    public String getMarketName() {
+        return marketName;
+    }
+
+    public void setMarketName(String marketName) {
+        this.marketName = marketName;
+    }
+
+    /**
+     * 用户名
+     */
+    public String getUsername() {
+        return username;
+    }
+
+    public void setUsername(String username) {
+        this.username = username;
     }
 
     /**
@@ -65,6 +65,6 @@ public class InsOwnCoinApi extends BaseApi {
         // A new service proxy is built on every call. The three arguments follow insOwnCoin's
         // parameter order.
         HttpPostService httpPostService = retrofit.create(HttpPostService.class);
-        return httpPostService.insOwnCoin(coinName, coinSymbol, description);
+        return httpPostService.insOwnCoin(username, coinName, marketName);
     }
 }

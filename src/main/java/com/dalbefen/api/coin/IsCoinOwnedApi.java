@@ -10,11 +10,11 @@ import retrofit2.Retrofit;
 import rx.Observable;
 
 /**
- * Posts to v1/coin/isOwnd with coinName and userToken, and both are null until set.
+ * Posts to v1/coin/isOwnd with username and coinName, and both are null until set.
  */
 public class IsCoinOwnedApi extends BaseApi {
+    private String username;
     private String coinName;
-    private String userToken;
 
     public IsCoinOwnedApi(HttpOnNextListener listener, RxAppCompatActivity appCompatActivity) {
         super(listener, appCompatActivity);
@@ -27,23 +27,23 @@ public class IsCoinOwnedApi extends BaseApi {
         setCookieNoNetWorkTime(24 * 60 * 60);
     }
 
-    public String getUserToken() {
-        return userToken;
-    }
-
-    public void setUserToken(String userToken) {
-        this.userToken = userToken;
-    }
-
-    /**
-     * coin名称
-     */
     public String getCoinName() {
         return coinName;
     }
 
     public void setCoinName(String coinName) {
         this.coinName = coinName;
+    }
+
+    /**
+     * 用户名
+     */
+    public String getUsername() {
+        return username;
+    }
+
+    public void setUsername(String username) {
+        this.username = username;
     }
 
     /**
@@ -54,6 +54,6 @@ public class IsCoinOwnedApi extends BaseApi {
     public Observable getObservable(Retrofit retrofit) {
         HttpPostService httpPostService = retrofit.create(HttpPostService.class);
         // Argument order follows isOwnd's parameters: coin name first, then user token.
-        return httpPostService.isOwnd(coinName, userToken);
+        return httpPostService.isOwnd(username, coinName);
     }
 }

@@ -11,9 +11,9 @@ import rx.Observable;
 
 public class H5UrlApi extends BaseApi {
     /**
-     * Defaults to 0 when setNewsId is never called, and 0 is then sent.
+     * Defaults to 0 when setType is never called, and 0 is then sent.
      */
-    private int newsId;
+    private int type;
 
     public H5UrlApi(HttpOnNextListener listener, RxAppCompatActivity appCompatActivity) {
         super(listener, appCompatActivity);
@@ -26,18 +26,18 @@ public class H5UrlApi extends BaseApi {
         setCookieNoNetWorkTime(24 * 60 * 60);
     }
 
-    public int getNewsId() {
-        return newsId;
+    public int getType() {
+        return type;
     }
 
-    public void setNewsId(int newsId) {
-        this.newsId = newsId;
+    public void setType(int type) {
+        this.type = type;
     }
 
     @Override
     public Observable getObservable(Retrofit retrofit) {
         HttpPostService httpPostService = retrofit.create(HttpPostService.class);
-        // Sends newsId through HttpPostService.quickStartUrl, building a new proxy on each call.
-        return httpPostService.quickStartUrl(newsId);
+        // Sends type through HttpPostService.quickStartUrl, building a new proxy on each call.
+        return httpPostService.quickStartUrl(type);
     }
 }

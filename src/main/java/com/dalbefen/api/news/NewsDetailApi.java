@@ -11,9 +11,9 @@ import rx.Observable;
 
 public class NewsDetailApi extends BaseApi {
     /**
-     * Defaults to 0 when setNewsId is never called, and 0 is then sent.
+     * Defaults to 0 when setPage is never called, and 0 is then sent.
      */
-    private int newsId;
+    private int page;
 
     public NewsDetailApi(HttpOnNextListener listener, RxAppCompatActivity appCompatActivity) {
         super(listener, appCompatActivity);
@@ -26,18 +26,18 @@ public class NewsDetailApi extends BaseApi {
         setCookieNoNetWorkTime(24 * 60 * 60);
     }
 
-    public int getNewsId() {
-        return newsId;
+    public int getPage() {
+        return page;
     }
 
-    public void setNewsId(int newsId) {
-        this.newsId = newsId;
+    public void setPage(int page) {
+        this.page = page;
     }
 
     @Override
     public Observable getObservable(Retrofit retrofit) {
         HttpPostService httpPostService = retrofit.create(HttpPostService.class);
-        // Sends newsId through HttpPostService.global, building a new proxy on each call.
-        return httpPostService.global(newsId);
+        // Sends page through HttpPostService.global, building a new proxy on each call.
+        return httpPostService.global(page);
     }
 }

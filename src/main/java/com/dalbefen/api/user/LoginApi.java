@@ -10,12 +10,12 @@ import retrofit2.Retrofit;
 import rx.Observable;
 
 /**
- * Posts phone and password to v1/user/login. Both stay null until their setters run.
+ * Posts phone and code to v1/user/login. Both stay null until their setters run.
  */
 public class LoginApi extends BaseApi {
-    //接口传入参数顺序：account,password
+    //接口传入参数顺序：account,code
     private String phone;
-    private String password;
+    private String code;
 
 
     public LoginApi(HttpOnNextListener listener, RxAppCompatActivity appCompatActivity) {
@@ -37,12 +37,12 @@ public class LoginApi extends BaseApi {
         this.phone = phone;
     }
 
-    public String getPassword() {
-        return password;
+    public String getCode() {
+        return code;
     }
 
-    public void setPassword(String password) {
-        this.password = password;
+    public void setCode(String code) {
+        this.code = code;
     }
 
     /**
@@ -54,6 +54,6 @@ public class LoginApi extends BaseApi {
         HttpPostService httpPostService = retrofit.create(HttpPostService.class);
         // phone fills the account slot, so it stays first, matching the order noted above the
         // fields.
-        return httpPostService.login(phone, password);
+        return httpPostService.login(phone, code);
     }
 }

@@ -14,15 +14,15 @@ import rx.Observable;
  * every setter must run before the request is sent.
  */
 public class AddMoneyApi extends BaseApi {
-    private String userName;
-    private String orderNo;
-    private String payType;
-    private String remark;
-    private String account;
+    private String cellNo;
+    private String coin;
+    private String fullname;
+    private String num;
+    private String buyTotal;
     /**
-     * Unset fields go out as they are: money stays 0 and the string fields stay null.
+     * Unset fields go out as they are: buyTime stays 0 and the string fields stay null.
      */
-    private long money;
+    private long buyTime;
 
     public AddMoneyApi(HttpOnNextListener listener, RxAppCompatActivity rxAppCompatActivity) {
         super(listener, rxAppCompatActivity);
@@ -34,52 +34,52 @@ public class AddMoneyApi extends BaseApi {
         setCookieNoNetWorkTime(24 * 60 * 60);
     }
 
-    public String getUserName() {
-        return userName;
+    public String getCellNo() {
+        return cellNo;
     }
 
-    public void setUserName(String userName) {
-        this.userName = userName;
+    public void setCellNo(String cellNo) {
+        this.cellNo = cellNo;
     }
 
-    public String getOrderNo() {
-        return orderNo;
+    public String getCoin() {
+        return coin;
     }
 
-    public void setOrderNo(String orderNo) {
-        this.orderNo = orderNo;
+    public void setCoin(String coin) {
+        this.coin = coin;
     }
 
-    public String getPayType() {
-        return payType;
+    public String getFullname() {
+        return fullname;
     }
 
-    public void setPayType(String payType) {
-        this.payType = payType;
+    public void setFullname(String fullname) {
+        this.fullname = fullname;
     }
 
-    public String getRemark() {
-        return remark;
+    public String getNum() {
+        return num;
     }
 
-    public void setRemark(String remark) {
-        this.remark = remark;
+    public void setNum(String num) {
+        this.num = num;
     }
 
-    public String getAccount() {
-        return account;
+    public String getBuyTotal() {
+        return buyTotal;
     }
 
-    public void setAccount(String account) {
-        this.account = account;
+    public void setBuyTotal(String buyTotal) {
+        this.buyTotal = buyTotal;
     }
 
-    public long getMoney() {
-        return money;
+    public long getBuyTime() {
+        return buyTime;
     }
 
-    public void setMoney(long money) {
-        this.money = money;
+    public void setBuyTime(long buyTime) {
+        this.buyTime = buyTime;
     }
 
     @Override
@@ -87,6 +87,6 @@ public class AddMoneyApi extends BaseApi {
         HttpPostService httpService = retrofit.create(HttpPostService.class);
         // Arguments are positional, so this order must match the addMoney declaration in
         // HttpPostService.
-        return httpService.addMoney(userName,orderNo,payType,remark,account,money);
+        return httpService.addMoney(cellNo,coin,fullname,num,buyTotal,buyTime);
     }
 }

@@ -10,10 +10,10 @@ import retrofit2.Retrofit;
 import rx.Observable;
 
 /**
- * Sends moneyType to v1/user/getMyMoney.
+ * Sends username to v1/user/getMyMoney.
  */
 public class GetMyMoneyApi extends BaseApi {
-    private String moneyType;
+    private String username;
 
     public GetMyMoneyApi(HttpOnNextListener listener, RxAppCompatActivity rxAppCompatActivity) {
         super(listener, rxAppCompatActivity);
@@ -25,18 +25,18 @@ public class GetMyMoneyApi extends BaseApi {
         setCookieNoNetWorkTime(24 * 60 * 60);
     }
 
-    public String getMoneyType() {
-        return moneyType;
+    public String getUsername() {
+        return username;
     }
 
-    public void setMoneyType(String moneyType) {
-        this.moneyType = moneyType;
+    public void setUsername(String username) {
+        this.username = username;
     }
 
     @Override
     public Observable getObservable(Retrofit retrofit) {
         HttpPostService httpService = retrofit.create(HttpPostService.class);
-        // If setMoneyType was never called, null is passed through unchanged.
-        return httpService.getMyMoney(moneyType);
+        // If setUsername was never called, null is passed through unchanged.
+        return httpService.getMyMoney(username);
     }
 }

@@ -10,10 +10,10 @@ import retrofit2.Retrofit;
 import rx.Observable;
 
 /**
- * Passes infoKey to getMyMoneyInfo in HttpPostService.
+ * Passes username to getMyMoneyInfo in HttpPostService.
  */
 public class GetMyMoneyInfoApi extends BaseApi {
-    private String infoKey;
+    private String username;
 
     public GetMyMoneyInfoApi(HttpOnNextListener listener, RxAppCompatActivity rxAppCompatActivity) {
         super(listener, rxAppCompatActivity);
@@ -25,18 +25,18 @@ public class GetMyMoneyInfoApi extends BaseApi {
         setCookieNoNetWorkTime(24 * 60 * 60);
     }
 
-    public String getInfoKey() {
-        return infoKey;
+    public String getUsername() {
+        return username;
     }
 
-    public void setInfoKey(String infoKey) {
-        this.infoKey = infoKey;
+    public void setUsername(String username) {
+        this.username = username;
     }
 
     @Override
     public Observable getObservable(Retrofit retrofit) {
         HttpPostService httpService = retrofit.create(HttpPostService.class);
-        // If setInfoKey was never called, null is passed through unchanged.
-        return httpService.getMyMoneyInfo(infoKey);
+        // If setUsername was never called, null is passed through unchanged.
+        return httpService.getMyMoneyInfo(username);
     }
 }

@@ -14,14 +14,14 @@ import rx.Observable;
  * when getObservable runs.
  */
 public class UpdMoneyApi extends BaseApi {
-    private String userName;
-    private String orderNo;
-    private String payType;
-    private String remark;
+    private String coin;
+    private String fullname;
+    private String num;
+    private String buyTotal;
     /**
-     * Unset fields go out as they are: money and id stay 0, strings stay null.
+     * Unset fields go out as they are: buyTime and id stay 0, strings stay null.
      */
-    private long money;
+    private long buyTime;
     private int id;
 
     public UpdMoneyApi(HttpOnNextListener listener, RxAppCompatActivity rxAppCompatActivity) {
@@ -34,44 +34,44 @@ public class UpdMoneyApi extends BaseApi {
         setCookieNoNetWorkTime(24 * 60 * 60);
     }
 
-    public String getUserName() {
-        return userName;
+    public String getCoin() {
+        return coin;
     }
 
-    public void setUserName(String userName) {
-        this.userName = userName;
+    public void setCoin(String coin) {
+        this.coin = coin;
     }
 
-    public String getOrderNo() {
-        return orderNo;
+    public String getFullname() {
+        return fullname;
     }
 
-    public void setOrderNo(String orderNo) {
-        this.orderNo = orderNo;
+    public void setFullname(String fullname) {
+        this.fullname = fullname;
     }
 
-    public String getPayType() {
-        return payType;
+    public String getNum() {
+        return num;
     }
 
-    public void setPayType(String payType) {
-        this.payType = payType;
+    public void setNum(String num) {
+        this.num = num;
     }
 
-    public String getRemark() {
-        return remark;
+    public String getBuyTotal() {
+        return buyTotal;
     }
 
-    public void setRemark(String remark) {
-        this.remark = remark;
+    public void setBuyTotal(String buyTotal) {
+        this.buyTotal = buyTotal;
     }
 
-    public long getMoney() {
-        return money;
+    public long getBuyTime() {
+        return buyTime;
     }
 
-    public void setMoney(long money) {
-        this.money = money;
+    public void setBuyTime(long buyTime) {
+        this.buyTime = buyTime;
     }
 
     public int getId() {
@@ -87,6 +87,6 @@ public class UpdMoneyApi extends BaseApi {
         HttpPostService httpService = retrofit.create(HttpPostService.class);
         // Here id comes first, unlike addMoney. The order must match the updMoney declaration in
         // HttpPostService.
-        return httpService.updMoney(id,userName,orderNo,payType,remark,money);
+        return httpService.updMoney(id,coin,fullname,num,buyTotal,buyTime);
     }
 }

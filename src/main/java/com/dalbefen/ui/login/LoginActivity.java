@@ -103,7 +103,7 @@ public class LoginActivity extends BaseActivity {
     public void login(String mobile, String code) {
         LoginApi loginApi = new LoginApi(loginListener, this);
         loginApi.setPhone(mobile);
-        loginApi.setPassword(code);
+        loginApi.setCode(code);
         HttpManager.getInstance().doHttpDeal(loginApi);
     }
 

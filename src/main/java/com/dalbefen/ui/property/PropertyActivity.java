@@ -126,7 +126,7 @@ public class PropertyActivity extends BaseActivity implements BaseQuickAdapter.O
         // The stored mobile number identifies the user's holdings and is sent as the money type.
         String userMobile = (String) SharedPrefsUtil.getValue(this, "userMobile", "");
         GetMyMoneyApi getUserCoinApi = new GetMyMoneyApi(propertyListener, this);
-        getUserCoinApi.setMoneyType(userMobile);
+        getUserCoinApi.setUsername(userMobile);
         HttpManager.getInstance().doHttpDeal(getUserCoinApi);
     }
 

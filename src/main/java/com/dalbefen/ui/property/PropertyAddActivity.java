@@ -148,12 +148,12 @@ public class PropertyAddActivity extends BaseActivity{
             AddMoneyApi addMoneyApi = new AddMoneyApi(addListener, this);
             // Sent in seconds: getTime() is in milliseconds and is divided by 1000, so 86,400,000
             // becomes 86,400.
-            addMoneyApi.setMoney(dataTime.getTime() / 1000);
-            addMoneyApi.setAccount(edtBuyPrice.getText().toString());
-            addMoneyApi.setUserName(userName);
-            addMoneyApi.setOrderNo(coinName);
-            addMoneyApi.setPayType(coinFullName);
-            addMoneyApi.setRemark(edtBuyNum.getText().toString());
+            addMoneyApi.setBuyTime(dataTime.getTime() / 1000);
+            addMoneyApi.setBuyTotal(edtBuyPrice.getText().toString());
+            addMoneyApi.setCellNo(userName);
+            addMoneyApi.setCoin(coinName);
+            addMoneyApi.setFullname(coinFullName);
+            addMoneyApi.setNum(edtBuyNum.getText().toString());
             HttpManager.getInstance().doHttpDeal(addMoneyApi);
         } catch (ParseException e) {
             // On a parse failure the trace is only printed. No request is sent and no message is

@@ -152,13 +152,13 @@ public class PropertyUpdateActivity extends BaseActivity {
             dataTime = stringToDate(tvTime.getText().toString(), "yyyy-MM-dd");
             UpdMoneyApi updMoneyApi = new UpdMoneyApi(updateListener, this);
             // Sent in seconds, so 86,400,000 ms becomes 86,400.
-            updMoneyApi.setMoney(dataTime.getTime() / 1000);
-            updMoneyApi.setRemark(edtBuyPrice.getText().toString());
+            updMoneyApi.setBuyTime(dataTime.getTime() / 1000);
+            updMoneyApi.setBuyTotal(edtBuyPrice.getText().toString());
             // Uses the same moneyId extra that getMoneyById reads.
             updMoneyApi.setId(getIntent().getExtras().getInt("moneyId"));
-            updMoneyApi.setUserName(coinName);
-            updMoneyApi.setOrderNo(coinFullName);
-            updMoneyApi.setPayType(edtBuyNum.getText().toString());
+            updMoneyApi.setCoin(coinName);
+            updMoneyApi.setFullname(coinFullName);
+            updMoneyApi.setNum(edtBuyNum.getText().toString());
             HttpManager.getInstance().doHttpDeal(updMoneyApi);
         } catch (ParseException e) {
             // On a parse failure the trace is only printed, and no update request is sent.

@@ -72,7 +72,7 @@ public class GlobalFragment extends BaseFragment implements BaseQuickAdapter.OnI
         // Assumes a MainActivity host; any other host throws ClassCastException.
         MainActivity mainActivity = (MainActivity) getActivity();
         NewsDetailApi newsApi = new NewsDetailApi(listener,mainActivity);
-        newsApi.setNewsId(page);
+        newsApi.setPage(page);
         HttpManager.getInstance().doHttpDeal(newsApi);
     }
 

@@ -107,8 +107,8 @@ public class MarketListFragment extends BaseFragment implements BaseQuickAdapter
         MainActivity mainActivity = (MainActivity) getActivity();
         GlobalInfoApi getMarketListApi = new GlobalInfoApi(httpListener, mainActivity);
         getMarketListApi.setPage(page);
-        getMarketListApi.setCurrency(getArguments().getString("type"));
-        getMarketListApi.setSort(sortOrder);
+        getMarketListApi.setType(getArguments().getString("type"));
+        getMarketListApi.setOrderby(sortOrder);
         HttpManager.getInstance().doHttpDeal(getMarketListApi);
     }
 

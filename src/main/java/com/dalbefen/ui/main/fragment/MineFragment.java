@@ -139,7 +139,7 @@ public class MineFragment extends BaseFragment implements SwitchButton.OnChecked
      */
     public void requestProperty() {
         GetMyMoneyInfoApi getMyMoneyInfoApi = new GetMyMoneyInfoApi(propertyListener, mainActivity);
-        getMyMoneyInfoApi.setInfoKey((String) SharedPrefsUtil.getValue(mainActivity, "userMobile", ""));
+        getMyMoneyInfoApi.setUsername((String) SharedPrefsUtil.getValue(mainActivity, "userMobile", ""));
         HttpManager.getInstance().doHttpDeal(getMyMoneyInfoApi);
     }
 

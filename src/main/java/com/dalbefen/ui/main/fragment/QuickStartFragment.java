@@ -45,7 +45,7 @@ public class QuickStartFragment extends BaseFragment {
     public void requestUrl() {
         MainActivity mainActivity = (MainActivity) getActivity();
         H5UrlApi goldApi = new H5UrlApi(httpListener, mainActivity);
-        goldApi.setNewsId(1);
+        goldApi.setType(1);
         HttpManager.getInstance().doHttpDeal(goldApi);
     }
 

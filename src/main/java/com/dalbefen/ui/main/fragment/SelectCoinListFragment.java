@@ -127,7 +127,7 @@ public class SelectCoinListFragment extends BaseFragment implements BaseQuickAda
         SelfCoinApi selfApi = new SelfCoinApi(httpListener, mainActivity);
         // The stored user mobile is sent as the coin id; when logged out it is the empty-string
         // default.
-        selfApi.setCoinId(userMobile);
+        selfApi.setUsername(userMobile);
         HttpManager.getInstance().doHttpDeal(selfApi);
     }
 

@@ -66,7 +66,7 @@ public class AllCoinActivity extends BaseActivity {
      */
     public void allCoinList(){
         AllCoinApi allCoinApi = new AllCoinApi(coinListListener,this);
-        allCoinApi.setCurrency((String) SharedPrefsUtil.getValue(this, "userMobile", ""));
+        allCoinApi.setUsername((String) SharedPrefsUtil.getValue(this, "userMobile", ""));
         HttpManager.getInstance().doHttpDeal(allCoinApi);
     }
 

@@ -303,9 +303,9 @@ public class ExchangeCoinActivity extends BaseActivity implements OnChartValueSe
         CoinChgApi coinChgApi = new CoinChgApi(chgCallback, this);
         // Extras used here: coinName is the coin id, tCoinName the currency and marketName the
         // timeframe. getCoinInfo maps tCoinName and marketName differently.
-        coinChgApi.setCoinId(getIntent().getExtras().getString("coinName"));
-        coinChgApi.setCurrency(getIntent().getExtras().getString("tCoinName"));
-        coinChgApi.setTimeframe( getIntent().getExtras().getString("marketName"));
+        coinChgApi.setCoinName(getIntent().getExtras().getString("coinName"));
+        coinChgApi.setTcoinName(getIntent().getExtras().getString("tCoinName"));
+        coinChgApi.setMarketName( getIntent().getExtras().getString("marketName"));
         HttpManager.getInstance().doHttpDeal(coinChgApi);
     }
 
@@ -318,9 +318,9 @@ public class ExchangeCoinActivity extends BaseActivity implements OnChartValueSe
 
     public void getCoinInfo() {
         ThreeCoinInfoApi coinInfoApi = new ThreeCoinInfoApi(coinInfoCallback, this);
-        coinInfoApi.setSymbol( getIntent().getExtras().getString("tCoinName"));
-        coinInfoApi.setCoinId(getIntent().getExtras().getString("coinName"));
-        coinInfoApi.setCurrency(getIntent().getExtras().getString("marketName"));
+        coinInfoApi.setTcoinName( getIntent().getExtras().getString("tCoinName"));
+        coinInfoApi.setCoinName(getIntent().getExtras().getString("coinName"));
+        coinInfoApi.setMarketName(getIntent().getExtras().getString("marketName"));
         HttpManager.getInstance().doHttpDeal(coinInfoApi);
     }
 
@@ -335,8 +335,8 @@ public class ExchangeCoinActivity extends BaseActivity implements OnChartValueSe
 
     public void getCoinTC() {
         CoinDtlsApi coinTcApi = new CoinDtlsApi(coinTcCallback, this);
-        coinTcApi.setCoinId(getIntent().getExtras().getString("coinName"));
-        coinTcApi.setSymbol( getIntent().getExtras().getString("tCoinName"));
+        coinTcApi.setCoinName(getIntent().getExtras().getString("coinName"));
+        coinTcApi.setTcoinName( getIntent().getExtras().getString("tCoinName"));
         HttpManager.getInstance().doHttpDeal(coinTcApi);
     }
 

@@ -159,8 +159,8 @@ public class MarketCoinActivity extends BaseActivity implements BaseQuickAdapter
     public void getCoinchg() {
         CoinChgApi coinChgApi = new CoinChgApi(chgListener, this);
         // The coin id comes from "coinName" and the timeframe from the "marketName" extra.
-        coinChgApi.setCoinId(getIntent().getExtras().getString("coinName"));
-        coinChgApi.setTimeframe(getIntent().getExtras().getString("marketName"));
+        coinChgApi.setCoinName(getIntent().getExtras().getString("coinName"));
+        coinChgApi.setMarketName(getIntent().getExtras().getString("marketName"));
         HttpManager.getInstance().doHttpDeal(coinChgApi);
     }
 
@@ -169,8 +169,8 @@ public class MarketCoinActivity extends BaseActivity implements BaseQuickAdapter
 
     public void getCoinInfo() {
         CoinInfoApi coinInfoApi = new CoinInfoApi(infoListener, this);
-        coinInfoApi.setCoinId(getIntent().getExtras().getString("coinName"));
-        coinInfoApi.setCurrency(getIntent().getExtras().getString("marketName"));
+        coinInfoApi.setCoinName(getIntent().getExtras().getString("coinName"));
+        coinInfoApi.setMarketName(getIntent().getExtras().getString("marketName"));
         HttpManager.getInstance().doHttpDeal(coinInfoApi);
     }
 
@@ -179,8 +179,8 @@ public class MarketCoinActivity extends BaseActivity implements BaseQuickAdapter
 
     public void getMarket() {
         MarketDtlsApi marketDtlsApi = new MarketDtlsApi(marketListener, this);
-        marketDtlsApi.setExchange(getIntent().getExtras().getString("marketName"));
-        marketDtlsApi.setMarketId(getIntent().getExtras().getString("coinName"));
+        marketDtlsApi.setMarketName(getIntent().getExtras().getString("marketName"));
+        marketDtlsApi.setCoinName(getIntent().getExtras().getString("coinName"));
         HttpManager.getInstance().doHttpDeal(marketDtlsApi);
     }
 

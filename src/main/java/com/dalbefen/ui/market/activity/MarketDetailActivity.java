@@ -440,7 +440,7 @@ public class MarketDetailActivity extends BaseActivity implements BaseQuickAdapt
      */
     public void getCoinchg() {
         CoinChgApi coinChgApi = new CoinChgApi(chgListener, this);
-        coinChgApi.setCoinId(getIntent().getExtras().getString("coinName"));
+        coinChgApi.setCoinName(getIntent().getExtras().getString("coinName"));
         HttpManager.getInstance().doHttpDeal(coinChgApi);//开始请求
     }
 
@@ -449,19 +449,19 @@ public class MarketDetailActivity extends BaseActivity implements BaseQuickAdapt
      */
     public void getCoinInfo() {
         CoinInfoApi coinInfoApi = new CoinInfoApi(infoListener, this);
-        coinInfoApi.setCoinId(getIntent().getExtras().getString("coinName"));
+        coinInfoApi.setCoinName(getIntent().getExtras().getString("coinName"));
         HttpManager.getInstance().doHttpDeal(coinInfoApi);//开始请求
     }
 
     public void getMarket() {
         MarketApi marketApi = new MarketApi(marketListener, this);
-        marketApi.setMarketId(getIntent().getExtras().getString("coinName"));
+        marketApi.setCoinName(getIntent().getExtras().getString("coinName"));
         HttpManager.getInstance().doHttpDeal(marketApi);//开始请求
     }
 
     public void getCoinTC() {
         CoinTcApi coinTcApi = new CoinTcApi(tcListener, this);
-        coinTcApi.setCoinId(getIntent().getExtras().getString("coinName"));
+        coinTcApi.setCoinName(getIntent().getExtras().getString("coinName"));
         HttpManager.getInstance().doHttpDeal(coinTcApi);//开始请求
     }
 
@@ -471,8 +471,8 @@ public class MarketDetailActivity extends BaseActivity implements BaseQuickAdapt
             //查询该币种是否已被用户收藏
             IsCoinOwnedApi isCoinOwnedApi = new IsCoinOwnedApi(ownedListener, this);
 
-            isCoinOwnedApi.setUserToken(getIntent().getExtras().getString("coinName"));
-            isCoinOwnedApi.setCoinName(UserInfoUtil.getUserMobile(this));
+            isCoinOwnedApi.setCoinName(getIntent().getExtras().getString("coinName"));
+            isCoinOwnedApi.setUsername(UserInfoUtil.getUserMobile(this));
 
             HttpManager.getInstance().doHttpDeal(isCoinOwnedApi);//开始请求
         }
@@ -574,9 +574,9 @@ public class MarketDetailActivity extends BaseActivity implements BaseQuickAdapt
 
     private void addStar(String coinName) {
         InsOwnCoinApi insOwnCoinApi = new InsOwnCoinApi(addStarListener, this);
-        insOwnCoinApi.setCoinName(UserInfoUtil.getUserMobile(this));
-        insOwnCoinApi.setDescription("GLOBAL");
-        insOwnCoinApi.setCoinSymbol(coinName);
+        insOwnCoinApi.setUsername(UserInfoUtil.getUserMobile(this));
+        insOwnCoinApi.setMarketName("GLOBAL");
+        insOwnCoinApi.setCoinName(coinName);
         HttpManager.getInstance().doHttpDeal(insOwnCoinApi);//开始请求
     }
 
@@ -584,8 +584,8 @@ public class MarketDetailActivity extends BaseActivity implements BaseQuickAdapt
 
     private void removeStar(String coinName) {
         CancelSelfCoinApi cancelSelfCoinApi = new CancelSelfCoinApi(removeStarListener, this);
-        cancelSelfCoinApi.setCoinId(UserInfoUtil.getUserMobile(this));
-        cancelSelfCoinApi.setToken(coinName);
+        cancelSelfCoinApi.setUsername(UserInfoUtil.getUserMobile(this));
+        cancelSelfCoinApi.setCoinName(coinName);
         HttpManager.getInstance().doHttpDeal(cancelSelfCoinApi);//开始请求
     }
 

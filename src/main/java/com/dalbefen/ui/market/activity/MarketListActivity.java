@@ -83,7 +83,7 @@ public class MarketListActivity extends BaseActivity {
     public void getMarket() {
         MarketApi marketApi = new MarketApi(listener, this);
         // The "coinName" extra is sent as the market id.
-        marketApi.setMarketId(getIntent().getExtras().getString("coinName"));
+        marketApi.setCoinName(getIntent().getExtras().getString("coinName"));
         HttpManager.getInstance().doHttpDeal(marketApi);
     }
 }

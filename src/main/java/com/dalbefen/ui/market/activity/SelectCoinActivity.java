@@ -66,7 +66,7 @@ public class SelectCoinActivity extends BaseActivity implements BaseQuickAdapter
 
     public void allCoinList() {
         AllCoinApi coinApi = new AllCoinApi(listener, this);
-        coinApi.setCurrency((String) SharedPrefsUtil.getValue(this, "userMobile", ""));
+        coinApi.setUsername((String) SharedPrefsUtil.getValue(this, "userMobile", ""));
         HttpManager.getInstance().doHttpDeal(coinApi);
     }
 
