@@ -416,7 +416,7 @@ public class MarketDetailActivity extends BaseActivity implements BaseQuickAdapt
         exchangeRecyclerView
                 .addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         exchangeRecyclerView
-                .setLayoutManager(new MarketDetailLayoutManager(this, this));
+                .setLayoutManager(new MarketDetailExchangeLayoutManager(this, this));
         exchangeAdapter = new ExchangeListAdapter(exchangeList);
         exchangeAdapter.setRedRises(moneyColor);
         exchangeAdapter.setOnItemClickListener(this);

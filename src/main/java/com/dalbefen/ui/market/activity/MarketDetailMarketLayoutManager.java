@@ -12,7 +12,7 @@ class MarketDetailMarketLayoutManager extends LinearLayoutManager {
     }
 
     /**
-     * Like MarketDetailLayoutManager on the exchange list: the market list never scrolls
+     * Like MarketDetailExchangeLayoutManager on the exchange list: the market list never scrolls
      * vertically by itself either.
      */
     @Override

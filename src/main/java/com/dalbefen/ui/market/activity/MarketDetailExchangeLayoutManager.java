@@ -3,10 +3,10 @@ package com.dalbefen.ui.market.activity;
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 
-class MarketDetailLayoutManager extends LinearLayoutManager {
+class MarketDetailExchangeLayoutManager extends LinearLayoutManager {
     final MarketDetailActivity activity;
 
-    MarketDetailLayoutManager(MarketDetailActivity activity, Context context) {
+    MarketDetailExchangeLayoutManager(MarketDetailActivity activity, Context context) {
         super(context);
         this.activity = activity;
     }
