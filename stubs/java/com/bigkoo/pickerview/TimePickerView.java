@@ -1,4 +1,4 @@
-// Stand-in for Android-PickerView 3.2.7 (com.bigkoo.pickerview), obfuscated names as the app calls them.
+// Stand-in for Android-PickerView 3.2.7 (com.bigkoo.pickerview), using the library's real API names.
 package com.bigkoo.pickerview;
 
 import android.app.Dialog;
@@ -11,13 +11,16 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
+import com.bigkoo.pickerview.listener.CustomListener;
+
 import java.util.Calendar;
+import java.util.Date;
 
 /**
  * Shows the custom layout in a dialog; its view with id "timepicker" (a horizontal LinearLayout)
  * receives one NumberPicker per column enabled by the type array (year, month, day, hour, minute, second).
  */
-public class TimePickerView extends c_2 {
+public class TimePickerView {
     private static final int[] FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH,
             Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND};
     private final Builder builder;
@@ -30,8 +33,7 @@ public class TimePickerView extends c_2 {
         current = (Calendar) (builder.date != null ? builder.date : Calendar.getInstance()).clone();
     }
 
-    /** show() */
-    public void f() {
+    public void show() {
         if (dialog == null) {
             Context context = builder.context;
             View root = LayoutInflater.from(context).inflate(builder.layoutRes, null);
@@ -48,7 +50,7 @@ public class TimePickerView extends c_2 {
                 wheels[i] = wheel;
             }
             sync();
-            if (builder.customListener != null) builder.customListener.a(root);
+            if (builder.customListener != null) builder.customListener.customLayout(root);
             dialog = new Dialog(context);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(root);
@@ -58,13 +60,12 @@ public class TimePickerView extends c_2 {
         dialog.show();
     }
 
-    /** returnData(): hands the picked date to the OnTimeSelectListener. */
-    public void a() {
-        builder.listener.a(current.getTime(), null);
+    /** Hands the picked date to the OnTimeSelectListener. */
+    public void returnData() {
+        builder.listener.onTimeSelect(current.getTime(), null);
     }
 
-    /** dismiss() */
-    public void h() {
+    public void dismiss() {
         if (dialog != null) dialog.dismiss();
     }
 
@@ -103,86 +104,84 @@ public class TimePickerView extends c_2 {
 
     public static class Builder {
         final Context context;
-        final c_2.b listener;
+        final OnTimeSelectListener listener;
         Calendar date, start, end;
         int layoutRes, contentSize = 18, dividerColor;
-        com.bigkoo.pickerview.b.a customListener;
+        CustomListener customListener;
         boolean[] type = {true, true, true, true, true, true};
         String[] labels = new String[6];
         int[] textXOffset = new int[6];
         float lineSpacing = 1.6f;
         boolean centerLabel = true;
 
-        public Builder(Context context, c_2.b listener) {
+        public Builder(Context context, OnTimeSelectListener listener) {
             this.context = context;
             this.listener = listener;
         }
 
-        /** setDate */
-        public Builder a(Calendar date) {
+        public Builder setDate(Calendar date) {
             this.date = date;
             return this;
         }
 
-        /** setRangDate */
-        public Builder a(Calendar start, Calendar end) {
+        public Builder setRangDate(Calendar start, Calendar end) {
             this.start = start;
             this.end = end;
             return this;
         }
 
-        /** setLayoutRes */
-        public Builder a(int layoutRes, com.bigkoo.pickerview.b.a customListener) {
+        public Builder setLayoutRes(int layoutRes, CustomListener customListener) {
             this.layoutRes = layoutRes;
             this.customListener = customListener;
             return this;
         }
 
-        /** setContentSize (kept; NumberPicker sets its own text size) */
-        public Builder i(int size) {
+        /** Kept only; NumberPicker sets its own text size. */
+        public Builder setContentSize(int size) {
             contentSize = size;
             return this;
         }
 
-        /** setType */
-        public Builder a(boolean[] type) {
+        public Builder setType(boolean[] type) {
             this.type = type;
             return this;
         }
 
-        /** setLabel */
-        public Builder a(String year, String month, String day, String hours, String mins, String seconds) {
+        public Builder setLabel(String year, String month, String day, String hours, String mins, String seconds) {
             labels = new String[]{year, month, day, hours, mins, seconds};
             return this;
         }
 
-        /** setLineSpacingMultiplier (kept only) */
-        public Builder a(float multiplier) {
+        /** Kept only. */
+        public Builder setLineSpacingMultiplier(float multiplier) {
             lineSpacing = multiplier;
             return this;
         }
 
-        /** setTextXOffset (kept only) */
-        public Builder a(int year, int month, int day, int hours, int mins, int seconds) {
+        /** Kept only. */
+        public Builder setTextXOffset(int year, int month, int day, int hours, int mins, int seconds) {
             textXOffset = new int[]{year, month, day, hours, mins, seconds};
             return this;
         }
 
-        /** isCenterLabel (kept only) */
-        public Builder e(boolean centerLabel) {
+        /** Kept only. */
+        public Builder isCenterLabel(boolean centerLabel) {
             this.centerLabel = centerLabel;
             return this;
         }
 
-        /** setDividerColor (kept only) */
-        public Builder j(int color) {
+        /** Kept only. */
+        public Builder setDividerColor(int color) {
             dividerColor = color;
             return this;
         }
 
-        /** build */
-        public TimePickerView a() {
+        public TimePickerView build() {
             return new TimePickerView(this);
         }
+    }
+
+    public interface OnTimeSelectListener {
+        void onTimeSelect(Date date, View v);
     }
 }

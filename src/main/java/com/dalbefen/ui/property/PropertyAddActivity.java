@@ -76,7 +76,7 @@ public class PropertyAddActivity extends BaseActivity{
             case R.id.ry_select_time:
                 //选择时间
                 hideKeyboard();
-                timePicker.f();
+                timePicker.show();
                 break;
             case R.id.btn_add:
                 //添加
@@ -116,16 +116,16 @@ public class PropertyAddActivity extends BaseActivity{
         endDate.set(2027, 2, 28);
         //时间选择器
         timePicker = new TimePickerView.Builder(this, new PropertyAddTimeSelectListener(this))
-                .a(selectedDate)
-                .a(startDate, endDate)
-                .a(R.layout.pickerview_custom_time, new PropertyAddPickerLayout(this))
-                .i(18)
-                .a(new boolean[]{true, true, true, false, false, false})
-                .a("年", "月", "日", "时", "分", "秒")
-                .a(1.2f)
-                .a(0, 0, 0, 40, 0, -40)
-                .e(false)
-                .j(0xFF24AD9D).a();
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setLayoutRes(R.layout.pickerview_custom_time, new PropertyAddPickerLayout(this))
+                .setContentSize(18)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .setLineSpacingMultiplier(1.2f)
+                .setTextXOffset(0, 0, 0, 40, 0, -40)
+                .isCenterLabel(false)
+                .setDividerColor(0xFF24AD9D).build();
     }
 
     /**

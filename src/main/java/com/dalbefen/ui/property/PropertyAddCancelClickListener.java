@@ -3,7 +3,7 @@ package com.dalbefen.ui.property;
 import android.view.View;
 
 /**
- * Cancel only calls h(), so a() never runs on this path.
+ * Cancel only calls dismiss(), so returnData() never runs on this path.
  */
 class PropertyAddCancelClickListener implements View.OnClickListener {
     final PropertyAddPickerLayout parent;
@@ -14,6 +14,6 @@ class PropertyAddCancelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        parent.activity.timePicker.h();
+        parent.activity.timePicker.dismiss();
     }
 }

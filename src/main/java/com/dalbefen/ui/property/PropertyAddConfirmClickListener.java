@@ -3,7 +3,7 @@ package com.dalbefen.ui.property;
 import android.view.View;
 
 /**
- * Confirm differs from cancel only by calling a() before h().
+ * Confirm differs from cancel only by calling returnData() before dismiss().
  */
 class PropertyAddConfirmClickListener implements View.OnClickListener {
     final PropertyAddPickerLayout parent;
@@ -15,8 +15,8 @@ class PropertyAddConfirmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        // a() must come before h(), matching the confirm flow of the picker.
-        parent.activity.timePicker.a();
-        parent.activity.timePicker.h();
+        // returnData() must come before dismiss(), matching the confirm flow of the picker.
+        parent.activity.timePicker.returnData();
+        parent.activity.timePicker.dismiss();
     }
 }

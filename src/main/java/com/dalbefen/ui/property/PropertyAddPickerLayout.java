@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bigkoo.pickerview.listener.CustomListener;
 import com.dalbefen.R;
 
 /**
  * Wires the picker's custom layout. That layout must contain tv_finish and iv_cancel.
  */
-class PropertyAddPickerLayout implements com.bigkoo.pickerview.b.a {
+class PropertyAddPickerLayout implements CustomListener {
     final PropertyAddActivity activity;
 
     PropertyAddPickerLayout(PropertyAddActivity activity) {
@@ -17,11 +18,11 @@ class PropertyAddPickerLayout implements com.bigkoo.pickerview.b.a {
     }
 
     @Override
-    public void a(View v) {
+    public void customLayout(View layout) {
         // findViewById returns null if the id is absent, and the setOnClickListener calls below
         // would then throw.
-        final TextView finishView = (TextView) v.findViewById(R.id.tv_finish);
-        ImageView cancelView = (ImageView) v.findViewById(R.id.iv_cancel);
+        final TextView finishView = (TextView) layout.findViewById(R.id.tv_finish);
+        ImageView cancelView = (ImageView) layout.findViewById(R.id.iv_cancel);
         finishView.setOnClickListener(new PropertyAddConfirmClickListener(this));
         cancelView.setOnClickListener(new PropertyAddCancelClickListener(this));
     }

@@ -2,14 +2,14 @@ package com.dalbefen.ui.property;
 
 import android.view.View;
 
-import com.bigkoo.pickerview.c_2;
+import com.bigkoo.pickerview.TimePickerView;
 
 import java.util.Date;
 
 /**
  * Puts the picked date on tvTime, formatted by activity.setSelectedDate.
  */
-class PropertyAddTimeSelectListener implements c_2.b {
+class PropertyAddTimeSelectListener implements TimePickerView.OnTimeSelectListener {
     final PropertyAddActivity activity;
 
     PropertyAddTimeSelectListener(PropertyAddActivity activity) {
@@ -20,7 +20,7 @@ class PropertyAddTimeSelectListener implements c_2.b {
      * The view argument is ignored; only the date is used.
      */
     @Override
-    public void a(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         activity.tvTime.setText(activity.setSelectedDate(date));
     }
 }

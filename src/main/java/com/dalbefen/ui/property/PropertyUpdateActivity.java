@@ -76,7 +76,7 @@ public class PropertyUpdateActivity extends BaseActivity {
                 break;
             case R.id.ry_select_time:
                 //选择时间
-                timePicker.f();
+                timePicker.show();
                 break;
             case R.id.iv_delete:
                 //删除
@@ -122,16 +122,16 @@ public class PropertyUpdateActivity extends BaseActivity {
         endDate.set(2027, 2, 28);
         //时间选择器
         timePicker = new TimePickerView.Builder(this, new PropertyUpdateTimeSelectListener(this))
-                .a(selectedDate)
-                .a(startDate, endDate)
-                .a(R.layout.pickerview_custom_time, new PropertyUpdatePickerLayout(this))
-                .i(18)
-                .a(new boolean[]{true, true, true, false, false, false})
-                .a("年", "月", "日", "时", "分", "秒")
-                .a(1.2f)
-                .a(0, 0, 0, 40, 0, -40)
-                .e(false)
-                .j(0xFF24AD9D).a();
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setLayoutRes(R.layout.pickerview_custom_time, new PropertyUpdatePickerLayout(this))
+                .setContentSize(18)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .setLineSpacingMultiplier(1.2f)
+                .setTextXOffset(0, 0, 0, 40, 0, -40)
+                .isCenterLabel(false)
+                .setDividerColor(0xFF24AD9D).build();
     }
 
     /**

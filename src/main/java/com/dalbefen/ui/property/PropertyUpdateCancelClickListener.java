@@ -3,7 +3,7 @@ package com.dalbefen.ui.property;
 import android.view.View;
 
 /**
- * Cancel skips a() and only calls h() on the picker.
+ * Cancel skips returnData() and only calls dismiss() on the picker.
  */
 class PropertyUpdateCancelClickListener implements View.OnClickListener {
     final PropertyUpdatePickerLayout parent;
@@ -14,6 +14,6 @@ class PropertyUpdateCancelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        parent.activity.timePicker.h();
+        parent.activity.timePicker.dismiss();
     }
 }

@@ -3,7 +3,7 @@ package com.dalbefen.ui.property;
 import android.view.View;
 
 /**
- * Confirm calls a() and then h(); cancel calls only h().
+ * Confirm calls returnData() and then dismiss(); cancel calls only dismiss().
  */
 class PropertyUpdateConfirmClickListener implements View.OnClickListener {
     final PropertyUpdatePickerLayout parent;
@@ -15,8 +15,8 @@ class PropertyUpdateConfirmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        // Keep this order: a() runs before h(), as on the add screen.
-        parent.activity.timePicker.a();
-        parent.activity.timePicker.h();
+        // Keep this order: returnData() runs before dismiss(), as on the add screen.
+        parent.activity.timePicker.returnData();
+        parent.activity.timePicker.dismiss();
     }
 }

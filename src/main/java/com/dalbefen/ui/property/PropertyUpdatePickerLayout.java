@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bigkoo.pickerview.listener.CustomListener;
 import com.dalbefen.R;
 
 /**
  * Same wiring as the add screen. The custom layout must contain tv_finish and iv_cancel.
  */
-class PropertyUpdatePickerLayout implements com.bigkoo.pickerview.b.a {
+class PropertyUpdatePickerLayout implements CustomListener {
     final PropertyUpdateActivity activity;
 
     PropertyUpdatePickerLayout(PropertyUpdateActivity activity) {
@@ -17,10 +18,10 @@ class PropertyUpdatePickerLayout implements com.bigkoo.pickerview.b.a {
     }
 
     @Override
-    public void a(View v) {
+    public void customLayout(View layout) {
         // A missing id gives null here, and the setOnClickListener calls below would then throw.
-        final TextView finishView = (TextView) v.findViewById(R.id.tv_finish);
-        ImageView cancelView = (ImageView) v.findViewById(R.id.iv_cancel);
+        final TextView finishView = (TextView) layout.findViewById(R.id.tv_finish);
+        ImageView cancelView = (ImageView) layout.findViewById(R.id.iv_cancel);
         finishView.setOnClickListener(new PropertyUpdateConfirmClickListener(this));
         cancelView.setOnClickListener(new PropertyUpdateCancelClickListener(this));
     }

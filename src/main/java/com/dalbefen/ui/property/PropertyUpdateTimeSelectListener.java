@@ -2,14 +2,14 @@ package com.dalbefen.ui.property;
 
 import android.view.View;
 
-import com.bigkoo.pickerview.c_2;
+import com.bigkoo.pickerview.TimePickerView;
 
 import java.util.Date;
 
 /**
  * Shows the picked date on tvTime through activity.setSelectedDate.
  */
-class PropertyUpdateTimeSelectListener implements c_2.b {
+class PropertyUpdateTimeSelectListener implements TimePickerView.OnTimeSelectListener {
     final PropertyUpdateActivity activity;
 
     PropertyUpdateTimeSelectListener(PropertyUpdateActivity activity) {
@@ -20,7 +20,7 @@ class PropertyUpdateTimeSelectListener implements c_2.b {
      * The view argument is unused; the text depends only on the date.
      */
     @Override
-    public void a(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         activity.tvTime.setText(activity.setSelectedDate(date));
     }
 }
