@@ -1,4 +1,4 @@
-// Stand-in for MagicIndicator 1.5.0 (net.lucode.hackware.magicindicator); obfuscated names as the app calls them.
+// Stand-in for MagicIndicator 1.5.0 (net.lucode.hackware.magicindicator); using the library's real API names.
 package net.lucode.hackware.magicindicator;
 
 import android.support.v4.view.ViewPager;

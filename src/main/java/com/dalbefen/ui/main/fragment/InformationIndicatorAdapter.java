@@ -8,6 +8,10 @@ import android.view.animation.DecelerateInterpolator;
 import com.dalbefen.R;
 import com.dalbefen.widget.ColorFlipPagerTitleView;
 
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
@@ -15,7 +19,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
  * Builds the titles and the underline for the information pager. The tab count follows
  * informationFragment.titles.
  */
-class InformationIndicatorAdapter extends net.lucode.hackware.magicindicator.buildins.commonnavigator.a.a {
+class InformationIndicatorAdapter extends CommonNavigatorAdapter {
     final InformationFragment informationFragment;
 
     InformationIndicatorAdapter(InformationFragment informationFragment) {
@@ -23,15 +27,15 @@ class InformationIndicatorAdapter extends net.lucode.hackware.magicindicator.bui
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // Null titles give zero tabs, so the indicator can be built before any titles arrive.
         return informationFragment.titles == null ? 0 : informationFragment.titles.size();
     }
 
     @Override
-    public net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d a(Context context, int position) {
+    public IPagerTitleView getTitleView(Context context, int position) {
         SimplePagerTitleView pagerTitleView = new ColorFlipPagerTitleView(context);
-        // Reads titles by index, so the list must still hold every position counted by a().
+        // Reads titles by index, so the list must still hold every position counted by getCount().
         pagerTitleView.setText((CharSequence) informationFragment.titles.get(position));
         pagerTitleView.setNormalColor(ContextCompat.getColor(informationFragment.getActivity(), R.color.color_3));
         pagerTitleView.setSelectedColor(ContextCompat.getColor(informationFragment.getActivity(), R.color.color_4E8BF8));
@@ -41,13 +45,13 @@ class InformationIndicatorAdapter extends net.lucode.hackware.magicindicator.bui
     }
 
     @Override
-    public net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c a(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        // The sizes 2, 20 and 0 are passed through b.a with the context before use.
+        // The sizes 2, 20 and 0 are passed through UIUtil.dip2px with the context before use.
         indicator.setMode(2);
-        indicator.setLineHeight(net.lucode.hackware.magicindicator.buildins.b.a(context, 2.0d));
-        indicator.setLineWidth(net.lucode.hackware.magicindicator.buildins.b.a(context, 20.0d));
-        indicator.setRoundRadius(net.lucode.hackware.magicindicator.buildins.b.a(context, 0.0d));
+        indicator.setLineHeight(UIUtil.dip2px(context, 2.0d));
+        indicator.setLineWidth(UIUtil.dip2px(context, 20.0d));
+        indicator.setRoundRadius(UIUtil.dip2px(context, 0.0d));
         indicator.setStartInterpolator(new AccelerateInterpolator());
         indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
         // Uses one underline color, the same as the selected title color.

@@ -1,4 +1,4 @@
-// Stand-in for MagicIndicator 1.5.0 (net.lucode.hackware.magicindicator); obfuscated names as the app calls them.
+// Stand-in for MagicIndicator 1.5.0 (net.lucode.hackware.magicindicator); using the library's real API names.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator;
 
 import android.content.Context;
@@ -8,16 +8,16 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
 import net.lucode.hackware.magicindicator.IPagerNavigator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.a;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /** A horizontally scrolling row of the adapter's title views with its indicator beneath them. */
 public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private final HorizontalScrollView scrollView;
     private final FrameLayout content;
     private final LinearLayout titles;
-    private c indicator;
+    private IPagerIndicator indicator;
     private float scrollPivotX = 0.5f;
 
     public CommonNavigator(Context context) {
@@ -36,14 +36,14 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         this.scrollPivotX = scrollPivotX;
     }
 
-    public void setAdapter(a adapter) {
+    public void setAdapter(CommonNavigatorAdapter adapter) {
         titles.removeAllViews();
         if (indicator instanceof View) content.removeView((View) indicator);
-        for (int i = 0; i < adapter.a(); i++) {
-            d title = adapter.a(getContext(), i);
+        for (int i = 0; i < adapter.getCount(); i++) {
+            IPagerTitleView title = adapter.getTitleView(getContext(), i);
             if (title instanceof View) titles.addView((View) title, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         }
-        indicator = adapter.a(getContext());
+        indicator = adapter.getIndicator(getContext());
         if (indicator instanceof View) content.addView((View) indicator, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         if (indicator != null) indicator.setTitleContainer(titles);
         onPageSelected(0);
@@ -58,7 +58,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     public void onPageSelected(int position) {
         int count = titles.getChildCount();
         for (int i = 0; i < count; i++) {
-            d title = (d) titles.getChildAt(i);
+            IPagerTitleView title = (IPagerTitleView) titles.getChildAt(i);
             if (i == position) title.onSelected(i, count);
             else title.onDeselected(i, count);
         }

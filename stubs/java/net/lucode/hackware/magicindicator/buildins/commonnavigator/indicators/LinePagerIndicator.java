@@ -1,4 +1,4 @@
-// Stand-in for MagicIndicator 1.5.0 (net.lucode.hackware.magicindicator); obfuscated names as the app calls them.
+// Stand-in for MagicIndicator 1.5.0 (net.lucode.hackware.magicindicator); using the library's real API names.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators;
 
 import android.content.Context;
@@ -10,13 +10,13 @@ import android.view.ViewGroup;
 import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
 
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 
 import java.util.Arrays;
 import java.util.List;
 
 /** A line at the bottom under the selected title, sliding towards the next one while the pager scrolls. */
-public class LinePagerIndicator extends View implements c {
+public class LinePagerIndicator extends View implements IPagerIndicator {
     public static final int MODE_MATCH_EDGE = 0;   // as wide as the title view
     public static final int MODE_WRAP_CONTENT = 1; // as wide as the title view without its padding
     public static final int MODE_EXACTLY = 2;      // lineWidth, centred under the title
