@@ -61,7 +61,7 @@ public class AiTokenApplication extends Application {
         UMShareAPI.get(this);
         Config.DEBUG = true;
         //AutoLayout
-        com.zhy.autolayout.b.a.c().b();
+        com.zhy.autolayout.config.AutoLayoutConifg.getInstance().useDeviceSize();
         appContext = getApplicationContext();
         RxRetrofitApp.init(this, false);
         // Logging and debug mode are switched on before ARouter.init below, and only when

@@ -122,7 +122,7 @@ public class CoinAdapter extends BaseQuickAdapter<CoinModel, BaseViewHolder> {
 
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
-            com.zhy.autolayout.c.b.e(view);
+            com.zhy.autolayout.utils.AutoUtils.autoSize(view);
         }
     }
 }

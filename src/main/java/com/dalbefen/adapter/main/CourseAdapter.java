@@ -48,7 +48,7 @@ public class CourseAdapter extends BaseQuickAdapter<CourseModel, BaseViewHolder>
 
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
-            com.zhy.autolayout.c.b.e(view);
+            com.zhy.autolayout.utils.AutoUtils.autoSize(view);
         }
     }
 

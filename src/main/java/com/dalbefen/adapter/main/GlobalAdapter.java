@@ -148,7 +148,7 @@ public class GlobalAdapter extends BaseQuickAdapter<GlobalModel, BaseViewHolder>
 
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
-            com.zhy.autolayout.c.b.e(view);
+            com.zhy.autolayout.utils.AutoUtils.autoSize(view);
         }
     }
 

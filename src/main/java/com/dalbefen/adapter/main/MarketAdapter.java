@@ -87,7 +87,7 @@ public class MarketAdapter extends BaseQuickAdapter<MarketListModel, BaseViewHol
 
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
-            com.zhy.autolayout.c.b.e(view);
+            com.zhy.autolayout.utils.AutoUtils.autoSize(view);
         }
     }
 

@@ -84,7 +84,7 @@ public class ExchangeListAdapter extends BaseQuickAdapter<MarketModel, BaseViewH
 
     ViewHolder(View view) {
       ButterKnife.bind(this, view);
-      com.zhy.autolayout.c.b.e(view);
+      com.zhy.autolayout.utils.AutoUtils.autoSize(view);
     }
   }
 }

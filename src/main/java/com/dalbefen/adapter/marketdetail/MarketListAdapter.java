@@ -78,7 +78,7 @@ public class MarketListAdapter extends BaseQuickAdapter<MarketModel, BaseViewHol
 
     ViewHolder(View view) {
       ButterKnife.bind(this, view);
-      com.zhy.autolayout.c.b.e(view);
+      com.zhy.autolayout.utils.AutoUtils.autoSize(view);
     }
   }
 }

@@ -82,7 +82,7 @@ public class PropertyAdapter extends BaseQuickAdapter<PropertyListModel, BaseVie
 
     ViewHolder(View view) {
       ButterKnife.bind(this, view);
-      com.zhy.autolayout.c.b.e(view);
+      com.zhy.autolayout.utils.AutoUtils.autoSize(view);
     }
   }
 }

@@ -53,7 +53,7 @@ public class SelectCoinAdapter extends BaseQuickAdapter<CoinModel, BaseViewHolde
 
     ViewHolder(View view) {
       ButterKnife.bind(this, view);
-      com.zhy.autolayout.c.b.e(view);
+      com.zhy.autolayout.utils.AutoUtils.autoSize(view);
     }
   }
 }
