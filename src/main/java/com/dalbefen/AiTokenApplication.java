@@ -101,15 +101,15 @@ public class AiTokenApplication extends Application {
     private void initServices() {
     }
 
-    private class GlideImageLoader implements NineGridView.a {
+    private class GlideImageLoader implements NineGridView.ImageLoader {
 
         @Override
-        public void a(Context context, ImageView itemView, String url) {
+        public void onDisplayImage(Context context, ImageView itemView, String url) {
             Glide.with(context).load(url).into(itemView);
         }
 
         @Override
-        public Bitmap a(String url) {
+        public Bitmap getCacheImage(String url) {
             return null;
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for NineGridView 0.2.x (com.lzy.ninegrid); obfuscated names as the app calls them.
+// Stand-in for NineGridView 0.2.x (com.lzy.ninegrid); using the library's real API names.
 package com.lzy.ninegrid;
 
 import android.content.Context;
@@ -12,14 +12,13 @@ import java.util.List;
 
 /** Shows up to nine thumbnails in a grid of at most three columns; the static loader loads each one. */
 public class NineGridView extends ViewGroup {
-    private static a imageLoader;
+    private static ImageLoader imageLoader;
     private final int gap;
 
-    /** ImageLoader: a(Context, ImageView, String) = onDisplayImage, a(String) = getCacheImage. */
-    public interface a {
-        void a(Context context, ImageView imageView, String url);
+    public interface ImageLoader {
+        void onDisplayImage(Context context, ImageView imageView, String url);
 
-        Bitmap a(String url);
+        Bitmap getCacheImage(String url);
     }
 
     public NineGridView(Context context) {
@@ -31,11 +30,11 @@ public class NineGridView extends ViewGroup {
         gap = (int) (3 * context.getResources().getDisplayMetrics().density);
     }
 
-    public static void setImageLoader(a loader) {
+    public static void setImageLoader(ImageLoader loader) {
         imageLoader = loader;
     }
 
-    public static a getImageLoader() {
+    public static ImageLoader getImageLoader() {
         return imageLoader;
     }
 
@@ -53,7 +52,7 @@ public class NineGridView extends ViewGroup {
                 }
             });
             addView(iv);
-            if (imageLoader != null) imageLoader.a(getContext(), iv, infos.get(i).getThumbnailUrl());
+            if (imageLoader != null) imageLoader.onDisplayImage(getContext(), iv, infos.get(i).getThumbnailUrl());
         }
         requestLayout();
     }

@@ -1,4 +1,4 @@
-// Stand-in for NineGridView 0.2.x (com.lzy.ninegrid); obfuscated names as the app calls them.
+// Stand-in for NineGridView 0.2.x (com.lzy.ninegrid); using the library's real API names.
 package com.lzy.ninegrid.preview;
 
 import android.app.Dialog;
@@ -29,7 +29,7 @@ public class NineGridViewClickAdapter extends NineGridViewAdapter {
             }
         });
         dialog.setContentView(image);
-        NineGridView.getImageLoader().a(context, image, imageInfo.get(index).getBigImageUrl());
+        NineGridView.getImageLoader().onDisplayImage(context, image, imageInfo.get(index).getBigImageUrl());
         dialog.show();
     }
 }
