@@ -107,9 +107,9 @@ public class CacheUtil {
      * example, 1536 gives "1.50KB", 1572864 gives "1.50MB", and anything under 1024 bytes gives
      * "0K".
      */
-    public static String formatSize(double d) {
+    public static String formatSize(double size) {
         double k = 1024.0F;
-        double kiloBytes = d / k;
+        double kiloBytes = size / k;
         if (kiloBytes < 1) {
             return "0K";
         }

@@ -9,7 +9,7 @@ import java.util.Map;
  */
 public class EmptyUtils {
 
-    public static boolean isEmpty2(Object obj) {
+    public static boolean isEmpty(Object obj) {
         if (obj == null) {
             return true;
         } else if (obj instanceof CharSequence) {
@@ -25,6 +25,6 @@ public class EmptyUtils {
     }
 
     public static boolean isNotEmpty(Object obj) {
-        return !isEmpty2(obj);
+        return !isEmpty(obj);
     }
 }

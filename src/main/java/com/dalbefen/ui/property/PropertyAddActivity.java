@@ -168,13 +168,13 @@ public class PropertyAddActivity extends BaseActivity{
     private boolean validateInput() {
         // Checks run in on-screen order and stop at the first gap, so each tap shows at most one
         // toast.
-        if (EmptyUtils.isEmpty2(coinName)) {
+        if (EmptyUtils.isEmpty(coinName)) {
             ToastUtil.showMessageToast(this, "请选择币种");
             return false;
-        } else if (EmptyUtils.isEmpty2(edtBuyNum.getText().toString())) {
+        } else if (EmptyUtils.isEmpty(edtBuyNum.getText().toString())) {
             ToastUtil.showMessageToast(this, "请输入数量");
             return false;
-        } else if (EmptyUtils.isEmpty2(edtBuyPrice.getText().toString())) {
+        } else if (EmptyUtils.isEmpty(edtBuyPrice.getText().toString())) {
             ToastUtil.showMessageToast(this, "请输入买入价格");
             return false;
         } else if (selectedTime == 0) {

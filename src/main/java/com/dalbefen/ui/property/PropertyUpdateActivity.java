@@ -195,13 +195,13 @@ public class PropertyUpdateActivity extends BaseActivity {
      * toast.
      */
     private boolean validateInput() {
-        if (EmptyUtils.isEmpty2(coinName)) {
+        if (EmptyUtils.isEmpty(coinName)) {
             ToastUtil.showMessageToast(this, "请选择币种");
             return false;
-        } else if (EmptyUtils.isEmpty2(edtBuyNum.getText().toString())) {
+        } else if (EmptyUtils.isEmpty(edtBuyNum.getText().toString())) {
             ToastUtil.showMessageToast(this, "请输入数量");
             return false;
-        } else if (EmptyUtils.isEmpty2(edtBuyPrice.getText().toString())) {
+        } else if (EmptyUtils.isEmpty(edtBuyPrice.getText().toString())) {
             ToastUtil.showMessageToast(this, "请输入买入价格");
             return false;
         } else if (selectedTime == 0) {

@@ -10,10 +10,10 @@ class AuthAgent$1 implements Runnable {
     final String authScope;
     final IUiListener listener;
 
-    AuthAgent$1(AuthAgent authAgent, String str, IUiListener iUiListener) {
-        this.agent = authAgent;
-        this.authScope = str;
-        this.listener = iUiListener;
+    AuthAgent$1(AuthAgent agent, String authScope, IUiListener listener) {
+        this.agent = agent;
+        this.authScope = authScope;
+        this.listener = listener;
     }
 
     @Override

@@ -75,7 +75,7 @@ public class AllCoinActivity extends BaseActivity {
         rvContacts.setLayoutManager(new LinearLayoutManager(this));
 
         // The adapter and side bar listener are created once; later loads only refresh the data
-        if(EmptyUtils.isEmpty2(adapter)){
+        if(EmptyUtils.isEmpty(adapter)){
             adapter = new CoinAdapter(coinList,this);
             rvContacts.setAdapter(adapter);
             // The side bar listener is given the list from the first load.

@@ -75,7 +75,7 @@ public class SelectCoinActivity extends BaseActivity implements BaseQuickAdapter
         rvContacts.setLayoutManager(new LinearLayoutManager(this));
         // The first load wires the adapter, item clicks and side bar. Later loads only replace the
         // adapter's data.
-        if (EmptyUtils.isEmpty2(adapter)) {
+        if (EmptyUtils.isEmpty(adapter)) {
             adapter = new SelectCoinAdapter(coinList);
             adapter.setOnItemClickListener(this);
             rvContacts.setAdapter(adapter);
