@@ -224,8 +224,7 @@ public class ToastUtil {
         ToastUtil.context = context;
         Message msg = handler.obtainMessage(0);
         Bundle bundle = new Bundle();
-        String msgStr = text;
-        bundle.putString("TEXT", msgStr);
+        bundle.putString("TEXT", text);
         msg.setData(bundle);
 
         handler.sendMessage(msg);
@@ -235,8 +234,7 @@ public class ToastUtil {
      * CancelToastSubscriber cancels ToastUtil.toast in its onCompleted.
      */
     public static void cancelToastAsync() {
-        String s = "";
-        Observable.just(s).subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        Observable.just("").subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new CancelToastSubscriber());
     }
@@ -246,8 +244,7 @@ public class ToastUtil {
      * static toast when the stream completes.
      */
     public void showToastAsync() {
-        String s = "";
-        Observable.just(s).subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        Observable.just("").subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ShowToastSubscriber(this));
     }

@@ -29,8 +29,7 @@ public class SelectCoinAdapter extends BaseQuickAdapter<CoinModel, BaseViewHolde
     // The first row always shows its letter. An empty symbol makes substring(0, 1) throw.
     if (helper.getAdapterPosition() == 0) {
       viewHolder.tvIndex.setVisibility(View.VISIBLE);
-      String s = item.getSymbol().substring(0, 1).toUpperCase();
-      viewHolder.tvIndex.setText(s);
+      viewHolder.tvIndex.setText(item.getSymbol().substring(0, 1).toUpperCase());
     } else {
       String last = getData().get(helper.getAdapterPosition() - 1).getSymbol().substring(0, 1).toUpperCase();
       String current = item.getSymbol().substring(0, 1).toUpperCase();
@@ -38,8 +37,7 @@ public class SelectCoinAdapter extends BaseQuickAdapter<CoinModel, BaseViewHolde
         viewHolder.tvIndex.setVisibility(View.GONE);
       } else {
         viewHolder.tvIndex.setVisibility(View.VISIBLE);
-        String s = item.getSymbol().substring(0, 1).toUpperCase();
-        viewHolder.tvIndex.setText(s);
+        viewHolder.tvIndex.setText(item.getSymbol().substring(0, 1).toUpperCase());
       }
     }
   }
