@@ -184,8 +184,8 @@ public class PropertyUpdateActivity extends BaseActivity {
     }
 
 
-    HttpOnNextListener deleteListener = new PropertyUpdateSubscriberOne(this);
-    HttpOnNextListener updateListener = new PropertyUpdateSubscriberTwo(this);
+    HttpOnNextListener deleteListener = new PropertyUpdateDeleteSubscriber(this);
+    HttpOnNextListener updateListener = new PropertyUpdateSaveSubscriber(this);
     HttpOnNextListener detailListener = new PropertyUpdateLoadSubscriber(this);
 
 

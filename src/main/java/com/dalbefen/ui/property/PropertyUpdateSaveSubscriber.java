@@ -9,10 +9,10 @@ import com.wzgiceman.rxretrofitlibrary.retrofit_rx.listener.HttpOnNextListener;
 /**
  * Success handler for the update request, the same as the delete one apart from the toast text.
  */
-class PropertyUpdateSubscriberTwo extends HttpOnNextListener<Object> {
+class PropertyUpdateSaveSubscriber extends HttpOnNextListener<Object> {
     final PropertyUpdateActivity activity;
 
-    PropertyUpdateSubscriberTwo(PropertyUpdateActivity activity) {
+    PropertyUpdateSaveSubscriber(PropertyUpdateActivity activity) {
         this.activity = activity;
     }
 

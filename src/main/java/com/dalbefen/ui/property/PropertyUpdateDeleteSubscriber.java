@@ -9,10 +9,10 @@ import com.wzgiceman.rxretrofitlibrary.retrofit_rx.listener.HttpOnNextListener;
 /**
  * Success handler for the delete request. It reports RESULT_OK and closes the screen.
  */
-class PropertyUpdateSubscriberOne extends HttpOnNextListener<Object> {
+class PropertyUpdateDeleteSubscriber extends HttpOnNextListener<Object> {
     final PropertyUpdateActivity activity;
 
-    PropertyUpdateSubscriberOne(PropertyUpdateActivity activity) {
+    PropertyUpdateDeleteSubscriber(PropertyUpdateActivity activity) {
         this.activity = activity;
     }
 
