@@ -26,7 +26,7 @@ public class SharedPrefsUtil {
 		 * Looked up once when the class loads. It stays null when Editor has no apply method, and
 		 * then apply() below uses commit().
 		 */
-		private final static Method ecaMethod = findApplyMethod();
+		private final static Method applyMethod = findApplyMethod();
 
 		private static Method findApplyMethod() {
 			Method m = null;
@@ -43,8 +43,8 @@ public class SharedPrefsUtil {
 		 */
 		public static void apply(SharedPreferences.Editor obj) {
 			try {
-				if (ecaMethod != null) {
-					ecaMethod.invoke(obj);
+				if (applyMethod != null) {
+					applyMethod.invoke(obj);
 					return;
 				}
 			} catch (IllegalArgumentException e) {

@@ -55,10 +55,10 @@ public class AddGroupActivity extends BaseActivity {
     @Override
     protected void initViews() {
         // Issues the group info request every time initViews runs.
-        allCoinList();
+        getGroupInfo();
     }
 
-    public void allCoinList() {
+    public void getGroupInfo() {
         GetAdminApi api = new GetAdminApi(listener, this);
         HttpManager.getInstance().doHttpDeal(api);
     }

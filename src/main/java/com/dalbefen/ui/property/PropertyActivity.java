@@ -125,9 +125,9 @@ public class PropertyActivity extends BaseActivity implements BaseQuickAdapter.O
     public void myProperty() {
         // The stored mobile number identifies the user's holdings and is sent as the money type.
         String userMobile = (String) SharedPrefsUtil.getValue(this, "userMobile", "");
-        GetMyMoneyApi getUserCoinApi = new GetMyMoneyApi(propertyListener, this);
-        getUserCoinApi.setUsername(userMobile);
-        HttpManager.getInstance().doHttpDeal(getUserCoinApi);
+        GetMyMoneyApi getMyMoneyApi = new GetMyMoneyApi(propertyListener, this);
+        getMyMoneyApi.setUsername(userMobile);
+        HttpManager.getInstance().doHttpDeal(getMyMoneyApi);
     }
 
     /**
