@@ -23,7 +23,7 @@ public class MarketAdapter extends BaseQuickAdapter<MarketListModel, BaseViewHol
     /**
      * True by default: falls get the green tag and rises the red one; false swaps them.
      */
-    private boolean colorInverted = true;
+    private boolean redRises = true;
     private String sortKey;
 
     public MarketAdapter(List<MarketListModel> data, String sortKey) {
@@ -47,14 +47,14 @@ public class MarketAdapter extends BaseQuickAdapter<MarketListModel, BaseViewHol
         // "-2.5%"; zero counts as a rise.
         if (item.getPercent() < 0) {
             holder.tvPercent.setText(item.getPercent() + "%");
-            if (colorInverted) {
+            if (redRises) {
                 holder.tvPercent.setBackgroundResource(R.drawable.tag_shape_green);
             } else {
                 holder.tvPercent.setBackgroundResource(R.drawable.tag_shape_red);
             }
         } else {
             holder.tvPercent.setText("+" + item.getPercent() + "%");
-            if (colorInverted) {
+            if (redRises) {
                 holder.tvPercent.setBackgroundResource(R.drawable.tag_shape_red);
             } else {
                 holder.tvPercent.setBackgroundResource(R.drawable.tag_shape_green);
@@ -63,14 +63,14 @@ public class MarketAdapter extends BaseQuickAdapter<MarketListModel, BaseViewHol
 
     }
 
-    public boolean isColorInverted() {
-        return colorInverted;
+    public boolean getRedRises() {
+        return redRises;
     }
 
-    public void setColorInverted(boolean colorInverted) {
+    public void setRedRises(boolean redRises) {
         // Only rows bound afterwards use the new setting; visible rows keep their colors until
         // rebound.
-        this.colorInverted = colorInverted;
+        this.redRises = redRises;
     }
 
     static class ViewHolder {

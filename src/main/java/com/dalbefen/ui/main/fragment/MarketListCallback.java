@@ -56,7 +56,7 @@ class MarketListCallback extends HttpOnNextListener {
             marketListFragment.marketModels.addAll(marketModels);
             // The color flag defaults to true when nothing is stored under "moneyColor". It is
             // read again for every page.
-            marketListFragment.marketAdapter.setColorInverted((Boolean) SharedPrefsUtil.getValue(marketListFragment.mainActivity, "moneyColor", true));
+            marketListFragment.marketAdapter.setRedRises((Boolean) SharedPrefsUtil.getValue(marketListFragment.mainActivity, "moneyColor", true));
             marketListFragment.marketAdapter.setNewData(marketListFragment.marketModels);
         }
     }

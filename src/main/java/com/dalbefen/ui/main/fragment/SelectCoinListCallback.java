@@ -53,7 +53,7 @@ class SelectCoinListCallback extends HttpOnNextListener {
         }
         // The color flag defaults to true when nothing is stored under "moneyColor". It is
         // reapplied before every setNewData.
-        selectCoinListFragment.marketAdapter.setColorInverted((Boolean) SharedPrefsUtil.getValue(selectCoinListFragment.mainActivity, "moneyColor", true));
+        selectCoinListFragment.marketAdapter.setRedRises((Boolean) SharedPrefsUtil.getValue(selectCoinListFragment.mainActivity, "moneyColor", true));
         // A null or empty result hides the list and shows emptyLayout, but setNewData below still
         // receives that value.
         if (EmptyUtils.isNotEmpty(marketModels)) {
