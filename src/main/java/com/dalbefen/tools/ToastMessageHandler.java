@@ -19,7 +19,7 @@ final class ToastMessageHandler extends Handler {
                     ToastUtil.showMessageToast(ToastUtil.context, text);
                 }
                 break;
-            case 100: // cancel the current toast
+            case ToastUtil.MSG_CANCEL_TOAST: // cancel the current toast
                 ToastUtil.cancelToastAsync();
                 break;
             default:

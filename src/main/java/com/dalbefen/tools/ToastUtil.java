@@ -20,10 +20,7 @@ import rx.Observable;
  */
 public class ToastUtil {
 
-    /**
-     * Must stay equal to the literal 100 that ToastMessageHandler switches on.
-     */
-    private static final int MSG_CANCEL_TOAST = 100;
+    static final int MSG_CANCEL_TOAST = 100;
 
     public static final int NO_DELAY = 0; // 立即显示
     public static final int MINIMUM_DELAY = 100; // 最小延迟显示时间

@@ -112,7 +112,7 @@ public class PropertyUpdateActivity extends BaseActivity {
         //获取当前时间
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
-        if (android.os.Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // 返回值未使用
             selectedDate.getWeekYear();
         }
