@@ -53,7 +53,7 @@ public class IsCoinOwnedApi extends BaseApi {
     @Override
     public Observable getObservable(Retrofit retrofit) {
         HttpPostService httpPostService = retrofit.create(HttpPostService.class);
-        // Argument order follows isOwnd's parameters: coin name first, then user token.
+        // Argument order follows isOwnd's parameters: username first, then coin name.
         return httpPostService.isOwnd(username, coinName);
     }
 }

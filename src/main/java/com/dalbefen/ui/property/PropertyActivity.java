@@ -123,7 +123,7 @@ public class PropertyActivity extends BaseActivity implements BaseQuickAdapter.O
     HttpOnNextListener propertyListener = new PropertyHttpListener(this);
 
     public void myProperty() {
-        // The stored mobile number identifies the user's holdings and is sent as the money type.
+        // The stored mobile number identifies the user's holdings and is sent as the username.
         String userMobile = (String) SharedPrefsUtil.getValue(this, "userMobile", "");
         GetMyMoneyApi getMyMoneyApi = new GetMyMoneyApi(propertyListener, this);
         getMyMoneyApi.setUsername(userMobile);
