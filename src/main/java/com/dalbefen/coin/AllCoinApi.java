@@ -14,7 +14,7 @@ import rx.Observable;
  */
 public class AllCoinApi extends BaseApi {
 
-    // 计价
+    // 用户名
     private String username;
 
     /**
