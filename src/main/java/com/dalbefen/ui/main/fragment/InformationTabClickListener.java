@@ -6,9 +6,9 @@ class InformationTabClickListener implements View.OnClickListener {
     final InformationIndicatorAdapter adapter;
     final int position;
 
-    InformationTabClickListener(InformationIndicatorAdapter informationIndicatorAdapter, int i) {
+    InformationTabClickListener(InformationIndicatorAdapter informationIndicatorAdapter, int position) {
         this.adapter = informationIndicatorAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -55,7 +55,7 @@ public class MarketFragment extends BaseFragment {
     String sortByNew = "default";
     String sortByPrice = "default";
 
-    boolean loadOnStart = true;
+    boolean toggleSortOnPageSelect = true;
     HttpOnNextListener listener = new MarketNoticeCallback(MarketFragment.this);
     NoticeModel notice;
 

@@ -24,9 +24,9 @@ class MarketPageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageSelected(int position) {
-        // loadOnStart is false while MarketTabClickListener selects a page, because that tap has
+        // toggleSortOnPageSelect is false while MarketTabClickListener selects a page, because that tap has
         // already advanced the sort. Only pages reached any other way toggle here.
-        if (marketFragment.loadOnStart) {
+        if (marketFragment.toggleSortOnPageSelect) {
             ImageView iv_top = (ImageView) marketFragment.tablayout.getTabAt(position).getCustomView().findViewById(R.id.iv_top);
             ImageView iv_btm = (ImageView) marketFragment.tablayout.getTabAt(position).getCustomView().findViewById(R.id.iv_btm);
             // Uses the same cycle as the tap path: default, asc, desc, asc, and page 0 has no
@@ -83,7 +83,7 @@ class MarketPageChangeListener implements ViewPager.OnPageChangeListener {
                     break;
             }
         }
-        // Runs regardless of loadOnStart, so tapped and swiped pages are highlighted alike. Needs
+        // Runs regardless of toggleSortOnPageSelect, so tapped and swiped pages are highlighted alike. Needs
         // R.id.tab_text in the custom view.
         TextView tv_text = (TextView) marketFragment.tablayout.getTabAt(position).getCustomView().findViewById(R.id.tab_text);
         tv_text.setSelected(true);

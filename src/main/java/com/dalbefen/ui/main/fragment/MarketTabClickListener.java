@@ -81,10 +81,10 @@ class MarketTabClickListener implements View.OnClickListener {
         tv_text.setTextColor(ContextCompat.getColor(marketFragment.mainActivity, R.color.color_4E8BF8));
         // Cleared while selecting so MarketPageChangeListener.onPageSelected skips its own toggle.
         // Without it one tap would advance twice, e.g. asc to desc and back to asc.
-        marketFragment.loadOnStart = false;
+        marketFragment.toggleSortOnPageSelect = false;
         marketFragment.tablayout.getTabAt((Integer) v.getTag()).select();
         marketFragment.viewpager.setCurrentItem((Integer) v.getTag());
         // Restored so that pages reached by swiping toggle their sort again.
-        marketFragment.loadOnStart = true;
+        marketFragment.toggleSortOnPageSelect = true;
     }
 }

@@ -44,9 +44,9 @@ public class QuickStartFragment extends BaseFragment {
      */
     public void requestUrl() {
         MainActivity mainActivity = (MainActivity) getActivity();
-        H5UrlApi goldApi = new H5UrlApi(httpListener, mainActivity);
-        goldApi.setType(1);
-        HttpManager.getInstance().doHttpDeal(goldApi);
+        H5UrlApi urlApi = new H5UrlApi(httpListener, mainActivity);
+        urlApi.setType(1);
+        HttpManager.getInstance().doHttpDeal(urlApi);
     }
 
     private void initWebView() {

@@ -258,9 +258,9 @@ public class MarketDetailActivity extends BaseActivity implements BaseQuickAdapt
     }
 
 
-    void setStarState(int i) {
-        starState = i;
-        if (i == 1) {
+    void setStarState(int state) {
+        starState = state;
+        if (state == 1) {
             ivStar.setImageResource(R.mipmap.star_s);
         } else {
             ivStar.setImageResource(R.mipmap.star_n);
@@ -360,12 +360,12 @@ public class MarketDetailActivity extends BaseActivity implements BaseQuickAdapt
             // Y轴数据
             List<Entry> yEntries = new ArrayList<>();
             for (int i = 0; i < chgList.size(); i++) {
-                Map<String, Float> color = chgList.get(i);
+                Map<String, Float> point = chgList.get(i);
                 // Each map is meant to hold one point. For example, [{"09:00":1.2},{"10:00":1.5}]
                 // gives entries (0,1.2) and (1,1.5) and labels ["09:00","10:00"]. A map with
                 // several entries adds several points at the same x, and its label is the last key
                 // seen.
-                for (Map.Entry<String, Float> entry : color.entrySet()) {
+                for (Map.Entry<String, Float> entry : point.entrySet()) {
                     Float value = Float.parseFloat(entry.getValue().toString());
                     axisLabels[i] = entry.getKey().toString();
                     //配置一开始的坐标值
