@@ -36,7 +36,7 @@ class InformationIndicatorAdapter extends CommonNavigatorAdapter {
     public IPagerTitleView getTitleView(Context context, int position) {
         SimplePagerTitleView pagerTitleView = new ColorFlipPagerTitleView(context);
         // Reads titles by index, so the list must still hold every position counted by getCount().
-        pagerTitleView.setText((CharSequence) informationFragment.titles.get(position));
+        pagerTitleView.setText(informationFragment.titles.get(position));
         pagerTitleView.setNormalColor(ContextCompat.getColor(informationFragment.getActivity(), R.color.color_3));
         pagerTitleView.setSelectedColor(ContextCompat.getColor(informationFragment.getActivity(), R.color.color_4E8BF8));
         // Each title carries its own index, so tapping it opens that page.
