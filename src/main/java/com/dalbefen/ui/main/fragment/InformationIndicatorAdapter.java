@@ -48,7 +48,7 @@ class InformationIndicatorAdapter extends CommonNavigatorAdapter {
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         // The sizes 2, 20 and 0 are passed through UIUtil.dip2px with the context before use.
-        indicator.setMode(2);
+        indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         indicator.setLineHeight(UIUtil.dip2px(context, 2.0d));
         indicator.setLineWidth(UIUtil.dip2px(context, 20.0d));
         indicator.setRoundRadius(UIUtil.dip2px(context, 0.0d));

@@ -52,7 +52,7 @@ public class QuickStartFragment extends BaseFragment {
     private void initWebView() {
         webView.getSettings().setJavaScriptEnabled(true);                //支持js
         webView.getSettings().setBlockNetworkImage(false);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
     }
