@@ -36,7 +36,7 @@ public class GlobalFragment extends BaseFragment implements BaseQuickAdapter.OnI
     List<GlobalModel> dataList = new ArrayList<>();
     GlobalAdapter adapter;
     /**
-     * Sent as the news id of each request; it starts at 0.
+     * Sent as the page of each request; it starts at 0.
      */
     int page = 0;
     HttpOnNextListener listener = new GlobalListCallback(GlobalFragment.this);

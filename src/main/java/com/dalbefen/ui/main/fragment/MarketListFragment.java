@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Market list for one currency type, given through newInstance; tapping an item opens the detail
+ * Market list for one list type, given through newInstance; tapping an item opens the detail
  * page for that coin.
  */
 public class MarketListFragment extends BaseFragment implements BaseQuickAdapter.OnItemClickListener {
@@ -120,7 +120,7 @@ public class MarketListFragment extends BaseFragment implements BaseQuickAdapter
     @Override
     public void onResume() {
         super.onResume();
-        // The analytics page name is the currency type; onPause ends the same name, so the two
+        // The analytics page name is the list type; onPause ends the same name, so the two
         // calls stay paired.
         MobclickAgent.onPageStart(getArguments().getString("type"));
     }

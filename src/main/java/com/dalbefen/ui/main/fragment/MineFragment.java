@@ -114,7 +114,7 @@ public class MineFragment extends BaseFragment implements SwitchButton.OnChecked
     @Override
     public void onResume() {
         super.onResume();
-        // Reads "userMobile" from prefs, the same key that requestProperty sends as the info key.
+        // Reads "userMobile" from prefs, the same key that requestProperty sends as the username.
         String userMobile = (String) SharedPrefsUtil.getValue(mainActivity, "userMobile", "");
         if (EmptyUtils.isNotEmpty(userMobile)) {
             ivUserIcon.setImageResource(R.mipmap.morentouxiang);

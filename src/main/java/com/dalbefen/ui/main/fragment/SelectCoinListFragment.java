@@ -125,7 +125,7 @@ public class SelectCoinListFragment extends BaseFragment implements BaseQuickAda
         MainActivity mainActivity = (MainActivity) getActivity();
         String userMobile = (String) SharedPrefsUtil.getValue(this.mainActivity, "userMobile", "");
         SelfCoinApi selfApi = new SelfCoinApi(httpListener, mainActivity);
-        // The stored user mobile is sent as the coin id; when logged out it is the empty-string
+        // The stored user mobile is sent as the username; when logged out it is the empty-string
         // default.
         selfApi.setUsername(userMobile);
         HttpManager.getInstance().doHttpDeal(selfApi);

@@ -61,7 +61,7 @@ public class AllCoinActivity extends BaseActivity {
     HttpOnNextListener coinListListener = new AllCoinListListener(this);
 
     /**
-     * Builds the request with a currency read from shared preferences (empty string when unset)
+     * Builds the request with the username read from shared preferences (empty string when unset)
      * and hands it to HttpManager; the result arrives in coinListListener.
      */
     public void allCoinList(){

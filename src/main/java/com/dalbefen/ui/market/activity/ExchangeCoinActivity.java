@@ -301,8 +301,8 @@ public class ExchangeCoinActivity extends BaseActivity implements OnChartValueSe
     public void getCoinchg() {
 
         CoinChgApi coinChgApi = new CoinChgApi(chgCallback, this);
-        // Extras used here: coinName is the coin id, tCoinName the currency and marketName the
-        // timeframe. getCoinInfo maps tCoinName and marketName differently.
+        // Extras used here: coinName is the coin name, tCoinName the quote currency and marketName the
+        // market. getCoinInfo sends the same three extras.
         coinChgApi.setCoinName(getIntent().getExtras().getString("coinName"));
         coinChgApi.setTcoinName(getIntent().getExtras().getString("tCoinName"));
         coinChgApi.setMarketName( getIntent().getExtras().getString("marketName"));

@@ -158,7 +158,7 @@ public class MarketCoinActivity extends BaseActivity implements BaseQuickAdapter
 
     public void getCoinchg() {
         CoinChgApi coinChgApi = new CoinChgApi(chgListener, this);
-        // The coin id comes from "coinName" and the timeframe from the "marketName" extra.
+        // The coin name comes from "coinName" and the market name from the "marketName" extra.
         coinChgApi.setCoinName(getIntent().getExtras().getString("coinName"));
         coinChgApi.setMarketName(getIntent().getExtras().getString("marketName"));
         HttpManager.getInstance().doHttpDeal(coinChgApi);

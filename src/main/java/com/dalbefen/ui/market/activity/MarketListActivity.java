@@ -82,7 +82,7 @@ public class MarketListActivity extends BaseActivity {
 
     public void getMarket() {
         MarketApi marketApi = new MarketApi(listener, this);
-        // The "coinName" extra is sent as the market id.
+        // The "coinName" extra is sent as the coin name.
         marketApi.setCoinName(getIntent().getExtras().getString("coinName"));
         HttpManager.getInstance().doHttpDeal(marketApi);
     }
