@@ -328,8 +328,7 @@ public class MarketCoinActivity extends BaseActivity implements BaseQuickAdapter
             lineChart.notifyDataSetChanged();
         } else {
             // First load only: build and style the single line set.
-            LineDataSet set1;
-            set1 = new LineDataSet(values, "");
+            LineDataSet set1 = new LineDataSet(values, "");
             set1.setLineWidth(2f);
             // smooth cubic curve
             set1.setMode(LineDataSet.Mode.CUBIC_BEZIER);
