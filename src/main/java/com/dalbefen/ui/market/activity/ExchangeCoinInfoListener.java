@@ -17,8 +17,8 @@ class ExchangeCoinInfoListener extends HttpOnNextListener {
     @Override
     public void onNext(Object data) {
         //获取服务器返回的数据
-        CoinInfoModel parseObject = (CoinInfoModel) data;
-        handleCoinInfo(parseObject);
+        CoinInfoModel coinInfo = (CoinInfoModel) data;
+        handleCoinInfo(coinInfo);
     }
 
     /**

@@ -19,8 +19,8 @@ class ExchangeCoinMarketListener extends HttpOnNextListener {
     @Override
     public void onNext(Object data) {
         //获取服务器返回的数据
-        List<MarketModel> parseArray = (List<MarketModel>) data;
-        handleMarketList(parseArray);
+        List<MarketModel> marketList = (List<MarketModel>) data;
+        handleMarketList(marketList);
     }
 
     @Override

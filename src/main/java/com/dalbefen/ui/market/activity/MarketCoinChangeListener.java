@@ -17,8 +17,8 @@ class MarketCoinChangeListener extends HttpOnNextListener {
     @Override
     public void onNext(Object data) {
         //获取服务器返回的数据
-        CoinChgModel parseObject = (CoinChgModel) data;
-        handleCoinChange(parseObject);
+        CoinChgModel coinChg = (CoinChgModel) data;
+        handleCoinChange(coinChg);
     }
 
     /**

@@ -19,8 +19,8 @@ class MarketListResultListener extends HttpOnNextListener {
     @Override
     public void onNext(Object data) {
         //获取服务器返回的数据
-        List<MarketModel> parseArray = (List<MarketModel>) data;
-        handleMarketList(parseArray);
+        List<MarketModel> list = (List<MarketModel>) data;
+        handleMarketList(list);
     }
 
     /**
